@@ -1,0 +1,20 @@
+// Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
+package com.progamma;
+
+import com.progamma.*;
+import com.progamma.doc.*;
+import com.progamma.is.*;
+import java.util.*;
+import java.io.*;
+import jakarta.servlet.*;
+import jakarta.servlet.http.*;
+import com.progamma.StringTokenizer;
+import com.progamma.is.ImdbInit;
+
+public class StringTokenizer {
+    public StringTokenizer() {
+    }
+    public boolean hasNext() { return false; }
+    public IDVariant next() { return null; }
+    public void setString(IDVariant a0, IDVariant a1) {}
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
+package com.progamma.doc;
+
+import com.progamma.*;
+import com.progamma.doc.*;
+import com.progamma.is.*;
+import java.util.*;
+import java.io.*;
+import jakarta.servlet.*;
+import jakarta.servlet.http.*;
+import com.progamma.StringTokenizer;
+import com.progamma.is.ImdbInit;
+
+public class IDObject {
+    public IDObject() {
+    }
+    public void SetMainFrm(Object a0, Object a1) {}
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
+package com.progamma.is;
+
+import com.progamma.*;
+import com.progamma.doc.*;
+import com.progamma.is.*;
+import java.util.*;
+import java.io.*;
+import jakarta.servlet.*;
+import jakarta.servlet.http.*;
+import com.progamma.StringTokenizer;
+import com.progamma.is.ImdbInit;
+
+public class ErrorHandler {
+    public ErrorHandler(WebEntryPoint a0) {
+    }
+    public void Init() {}
+    public boolean IsError() { return false; }
+    public void ProcError(String a0, String a1, Exception a2) {}
+    public void Render() {}
+}

@@ -1,0 +1,55 @@
+// Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
+package com.progamma.is;
+
+import com.progamma.*;
+import com.progamma.doc.*;
+import com.progamma.is.*;
+import java.util.*;
+import java.io.*;
+import jakarta.servlet.*;
+import jakarta.servlet.http.*;
+import com.progamma.StringTokenizer;
+import com.progamma.is.ImdbInit;
+
+public class WebForm {
+    public String ActiveElement;
+    public int ActivedTick;
+    public boolean CloseOnSelection;
+    public int DockType;
+    public boolean Docked;
+    public int FormHeight;
+    public int FormIdx;
+    public int FormLeft;
+    public int FormTop;
+    public int FormWidth;
+    public WebFrame[] Frames;
+    public String HelpFile;
+    public WebEntryPoint MainFrm;
+    public int OpenAs;
+    public int OrgHeight;
+    public int OrgWidth;
+    public int Owner;
+    public boolean RDCaption;
+    public boolean RDUpload;
+    public int ResModeH;
+    public int ResModeW;
+    public int ScrollTop;
+    public Object UploadingPanel;
+    public String BackButTxt() { return null; }
+    public IDVariant Caption() { return null; }
+    public void Form_Activate() {}
+    public void Form_Deactivate(IDVariant a0) {}
+    public int GetPadding(boolean a0) { return 0; }
+    public boolean HasMessages() { return false; }
+    public void Init(WebEntryPoint a0, boolean a1, boolean a2) {}
+    public static WebForm NewInstance(WebEntryPoint a0, IMDBObj a1, String a2, int a3, IDDocument a4) { return null; }
+    public void Render(boolean a0) {}
+    public void RenderDifference() {}
+    public void RenderMessages() {}
+    public void ResetRD() {}
+    public void SubForm_Activate() {}
+    public void SubForm_Deactivate(IDVariant a0) {}
+    public int VisualFlag(int a0) { return 0; }
+    public void set_BackButTxt(String a0) {}
+    public void set_Visible(boolean a0) {}
+}

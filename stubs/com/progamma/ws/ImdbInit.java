@@ -1,0 +1,15 @@
+// Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
+package com.progamma.ws;
+
+import com.progamma.*;
+import com.progamma.doc.*;
+import com.progamma.is.*;
+import java.util.*;
+import java.io.*;
+import jakarta.servlet.*;
+import jakarta.servlet.http.*;
+import com.progamma.StringTokenizer;
+
+public class ImdbInit {
+    public IMDBObj IMDB;
+}
