@@ -1,20 +1,28 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import java.util.ArrayList;
+import java.util.List;
 
-public class IDArray {
+/** A growable list of values, indexed from 0. */
+public class IDArray implements java.io.Serializable {
+    private final List<IDVariant> values = new ArrayList<>();
+
     public IDArray() {
     }
-    public int Size() { return 0; }
-    public IDVariant add_Value(IDVariant a0) { return null; }
-    public IDVariant get_Value(IDVariant a0) { return null; }
+    public int Size() {
+        return values.size();
+    }
+    // Appends a copy of the value; returns its index
+    public IDVariant add_Value(IDVariant a0) {
+        values.add(new IDVariant(a0));
+        return new IDVariant((long) (values.size() - 1));
+    }
+    // A copy of the value at that index; a null value outside 0..Size()-1
+    public IDVariant get_Value(IDVariant a0) {
+        if (a0 == null || a0.isNull() || !a0.isNumeric()) return new IDVariant();
+        double i = a0.dblValue();
+        if (i < 0 || i >= values.size() || i != Math.floor(i)) return new IDVariant();
+        return new IDVariant(values.get((int) i));
+    }
 }

@@ -1,24 +1,43 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import com.progamma.is.WebEntryPoint;
 
-public class IDBObject {
+import java.io.Serializable;
+
+/**
+ * A database of the application (the generated QualibusDB, CustomQualibus, CheckloginDB).
+ * It owns a connection, not opened until it is needed; the application may replace DB with
+ * the connection of the component that owns it.
+ */
+public class IDBObject implements Serializable {
     public IDConnection DB;
+
     public IDBObject(String ConnStr) {
         DB = new IDConnection(ConnStr);
     }
-    public void CloseConnection() {}
-    public IDConnection DBO() { return null; }
-    public IDConnection GetDB() { return null; }
-    public void OpenConnection(String a0, String a1, String a2) {}
-    public void WebInit(WebEntryPoint a0) {}
+
+    public void CloseConnection() {
+        DB.close();
+    }
+
+    // The connection, opened if it is not open yet
+    public IDConnection DBO() {
+        if (!DB.IsOpen()) OpenConnection("", "", "");
+        return DB;
+    }
+
+    // The connection, open or not
+    public IDConnection GetDB() {
+        return DB;
+    }
+
+    // Opens the connection; this project passes empty values, so the URL's own settings apply
+    public void OpenConnection(String a0, String a1, String a2) {
+        DB.open(a0, a1);
+    }
+
+    // Binds the database to the session: nothing to do, the connection opens on demand
+    public void WebInit(WebEntryPoint a0) {
+    }
 }

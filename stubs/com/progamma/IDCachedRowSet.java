@@ -1,22 +1,65 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * The rows of a query, read into memory. A new row set stands before its first row:
+ * MoveNext moves onto it, EOF is true past the last row (at once when there are no rows).
+ * Columns are found by their alias, ignoring case.
+ */
 public class IDCachedRowSet {
+    private String[] columns;
+    private List<IDVariant[]> rows;
+    private int pos = -1;
+
     public IDCachedRowSet() {
+        this(new String[0], new ArrayList<>());
     }
-    public void Close() {}
-    public boolean EOF() { return false; }
-    public IDVariant Get(String a0) { return null; }
-    public IDVariant Get(String a0, int a1) { return null; }
-    public void MoveNext() {}
+
+    IDCachedRowSet(String[] columns, List<IDVariant[]> rows) {
+        this.columns = columns;
+        this.rows = rows;
+    }
+
+    public void Close() {
+        rows = new ArrayList<>();
+        pos = -1;
+    }
+
+    public boolean EOF() {
+        return pos >= rows.size();
+    }
+
+    public void MoveNext() {
+        if (pos < rows.size()) pos++;
+    }
+
+    // The value of the column with this alias in the current row
+    public IDVariant Get(String a0) {
+        for (int i = 0; i < columns.length; i++) {
+            if (columns[i].equalsIgnoreCase(a0)) return Get(i + 1);
+        }
+        throw new RuntimeException("No column " + a0 + " in the row set");
+    }
+
+    // The same, converted to a variant type (1 integer, 2 float, 3 date/time, 4 decimal, 5 string)
+    public IDVariant Get(String a0, int a1) {
+        return new IDVariant(Get(a0), a1);
+    }
+
+    // Used by the documents to read a row by position: the number of columns, a column's alias, a value (1-based)
+    public int FieldCount() {
+        return columns.length;
+    }
+
+    public String FieldName(int a0) {
+        return columns[a0 - 1];
+    }
+
+    public IDVariant Get(int a0) {
+        if (pos < 0 || pos >= rows.size()) throw new RuntimeException("The row set is not on a row");
+        return new IDVariant(rows.get(pos)[a0 - 1]);
+    }
 }

@@ -1,5 +1,7 @@
 package WelriTra;
 
+import com.progamma.is.WebEntryPoint;
+
 import jakarta.servlet.ServletException;
 import jakarta.servlet.http.HttpServlet;
 import jakarta.servlet.http.HttpServletRequest;
@@ -14,6 +16,12 @@ import java.io.IOException;
 //// ---------------------------------------------------------------------------
 
 public final class IDServlet extends HttpServlet {
+
+  // The application that the server sessions of IDServletCOM are made from (WebEntryPoint.HandleComRequest)
+  public void init() throws ServletException
+  {
+    getServletContext().setAttribute(WebEntryPoint.class.getName(), new MyWebEntryPoint(getServletContext()));
+  }
 
   public void doGet( HttpServletRequest req, HttpServletResponse resp) throws ServletException, IOException
   {

@@ -2318,6 +2318,7 @@ public void SetParent(ServletContext p)
         if (QappCoreObject==null || !QappCoreObject.SharedInstance) QappCoreObject = new QappCore.MyWebEntryPoint(null);
         QappCoreObject.CompNameSpace = "QappCore";
         QappCoreObject.AttachCompTo(this);
+        QappCoreObject.QAPPCOMMHAND = new S4CommandHandler(MainFrm, IMDB);
         MODELLEVENTO = new ModelloEvento(MainFrm,IMDB);
     }
 
@@ -4269,6 +4270,9 @@ public void SetParent(ServletContext p)
         try
         {
             TransCount = 0;
+            LOGGEDINIDUT = new IDVariant(QappCoreObject.LOGGEDINIDUT);
+            LOGGEDINIDDI = Tools.Getloggedinemployee(LOGGEDINIDUT, MainFrm, IMDB);
+            LoadGlobalSetting();
             SetUniqueObjects();
         }
         catch(Exception _e)

@@ -12,7 +12,7 @@ public final class QualibusDB extends IDBObject implements Serializable
   static String ConnStr()
   {
     return System.getProperty("qualibus.db.url",
-      "jdbc:h2:./data/qualibus;MODE=MSSQLServer;NON_KEYWORDS=VALUE;INIT=RUNSCRIPT FROM 'classpath:schema.sql'");
+      "jdbc:h2:./data/qualibus;AUTO_SERVER=TRUE;MODE=MSSQLServer;NON_KEYWORDS=VALUE;INIT=RUNSCRIPT FROM 'classpath:schema.sql'");
   }
 
   public QualibusDB(MyWebEntryPoint w)

@@ -204,7 +204,7 @@ public class Tools extends IDObject
          IDVariant I = new IDVariant(0, 1);
          I = new IDVariant(1L);
          while ( I.compareTo (new IDVariant(12L),true)<=0 ) {
-            if(IDL.Mod(I, new IDVariant(2L)).equals(new IDVariant(0L),true)) {
+            if(IDL.Mod(I, new IDVariant(2L)).equals(new IDVariant(I.compareTo(new IDVariant(8L),true)<0 ? 0L : 1L),true)) {
                if( I.equals(new IDVariant(2L),true)) {
                   if(v_BISLEAPYEAR.booleanValue()) {
                      v_JINDEX = v_MONTHDAYS.add_Value(new IDVariant(29L));
@@ -225,7 +225,7 @@ public class Tools extends IDObject
             }
             I = IDL.Add(I, new IDVariant(1L));
          }
-         v_LASTDAYOFMON = v_MONTHDAYS.get_Value(v_NEXTMONTH);
+         v_LASTDAYOFMON = v_MONTHDAYS.get_Value(IDL.Sub(v_NEXTMONTH, new IDVariant(1L)));
          
         
          returnValue = IDL.ToDate (v_NEXTMONINYEA, v_NEXTMONTH,v_LASTDAYOFMON);

@@ -1,24 +1,21 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.doc;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import java.util.ArrayList;
 
+/**
+ * The metadata of a child collection: its documents are of class ChildrenName, and their
+ * properties named in FKColl hold the values of the parent's properties named in PKColl.
+ */
 public class DOMDColl {
     public String ChildrenName;
-    public ArrayList FKColl;
+    public ArrayList<String> FKColl = new ArrayList<>();
     public int Index;
     public String Name;
-    public ArrayList PKColl;
+    public ArrayList<String> PKColl = new ArrayList<>();
     public boolean Transient;
     public boolean Visible;
+
     public DOMDColl() {
     }
 }

@@ -1,16 +1,12 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.doc;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
-
+/**
+ * The metadata of a document property. DBCode is its column (no DBCode: not a column);
+ * ObjTag is its tag, the alias of its column in the queries; DataType is the database type
+ * (1 integer, 2 float, 3 decimal, 5 varchar, 6 date, 7 time, 8 date-time, 9 memo,
+ * 10 blob, 11 boolean, 12 char(1), 13 object or collection).
+ */
 public class DOMDProp {
     public String ChildrenName;
     public String Concept;
@@ -36,6 +32,7 @@ public class DOMDProp {
     public String UIName;
     public boolean Visible;
     public int vScale;
+
     public DOMDProp() {
     }
 }

@@ -1,30 +1,106 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.doc;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import com.progamma.IDVariant;
+import com.progamma.is.WebEntryPoint;
 
-public class IDCollection {
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * An ordered list of documents with a cursor (MoveFirst, MoveLast, GetAt).
+ * SortBy adds a sort key (a property index of the documents); EnableSort sorts by the keys
+ * in the order they were added, and keeps the list sorted as documents are added.
+ */
+public class IDCollection implements Serializable {
+    private final LinkedList<IDDocument> docs = new LinkedList<>();
+    private final List<Integer> sortKeys = new ArrayList<>();
+    private boolean sorted;
+    private boolean loaded;
+    private int pos = -1;
+    private WebEntryPoint MainFrm;
+    private Object IMDB;
+
     public IDCollection() {
     }
-    public void Add(IDDocument a0) {}
-    public void Clear() {}
-    public void ClearSort() {}
-    public int Count() { return 0; }
-    public void EnableSort() {}
-    public IDDocument GetAt() { return null; }
-    public LinkedList GetLoopCollection() { return null; }
-    public boolean Loaded() { return false; }
-    public void MoveFirst() {}
-    public void MoveLast() {}
-    public void SortBy(int a0) {}
-    public void set_MainFrm(WebEntryPoint a0) {}
-    public void set_imdb(Object a0) {}
+
+    public void Add(IDDocument a0) {
+        docs.add(a0);
+        if (sorted) sort();
+        pos = docs.indexOf(a0);
+    }
+
+    public void Clear() {
+        docs.clear();
+        pos = -1;
+        loaded = false;
+    }
+
+    public void ClearSort() {
+        sortKeys.clear();
+        sorted = false;
+    }
+
+    public int Count() {
+        return docs.size();
+    }
+
+    public void EnableSort() {
+        sorted = true;
+        sort();
+    }
+
+    // The document at the cursor, null when there is none
+    public IDDocument GetAt() {
+        return pos >= 0 && pos < docs.size() ? docs.get(pos) : null;
+    }
+
+    // A copy of the list, to loop on
+    public LinkedList GetLoopCollection() {
+        return new LinkedList<>(docs);
+    }
+
+    // Whether the collection was loaded from the database
+    public boolean Loaded() {
+        return loaded;
+    }
+
+    public void MoveFirst() {
+        pos = docs.isEmpty() ? -1 : 0;
+    }
+
+    public void MoveLast() {
+        pos = docs.size() - 1;
+    }
+
+    public void SortBy(int a0) {
+        sortKeys.add(a0);
+    }
+
+    public void set_MainFrm(WebEntryPoint a0) {
+        MainFrm = a0;
+    }
+
+    public void set_imdb(Object a0) {
+        IMDB = a0;
+    }
+
+    void setLoaded() {
+        loaded = true;
+    }
+
+    private void sort() {
+        IDDocument current = GetAt();
+        docs.sort((d1, d2) -> {
+            for (int key : sortKeys) {
+                IDVariant v1 = d1.GetPropDirect(key), v2 = d2.GetPropDirect(key);
+                int c = v1.compareTo(v2, true);
+                if (c != 0) return c;
+            }
+            return 0;
+        });
+        pos = current == null ? -1 : docs.indexOf(current);
+    }
 }

@@ -1,16 +1,8 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.doc;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import java.io.Serializable;
 
-public class IDDocHelper {
-
+// The application's document helper: the project only passes it around.
+public class IDDocHelper implements Serializable {
 }

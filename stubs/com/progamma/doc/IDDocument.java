@@ -1,51 +1,435 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.doc;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import com.progamma.IDArray;
+import com.progamma.IDCachedRowSet;
+import com.progamma.IDConnection;
+import com.progamma.IDL;
+import com.progamma.IDVariant;
+import com.progamma.IMDBObj;
+import com.progamma.is.WebEntryPoint;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * A business document. Its properties 1..N live in aVars[index-1]; its metadata (GetMD of the
+ * generated class) maps the class to a table (DOMDObj.DBCode) and properties to columns
+ * (DOMDProp.DBCode; no DBCode: not a column). A class may give its own SELECT (GetMasterQuery,
+ * GetDBExpr) and the SELECT of a child collection (GetValueSource).
+ * Loading: LoadFromDB (the first row matching the properties that are set), LoadCollectionBE
+ * (all such rows), LoadCollectionRS (the rows of an open row set, columns matched to the
+ * property tags by alias), LoadCollectionDirect (a child collection). AfterLoad follows each load.
+ */
 public class IDDocument extends IDObject {
     public IDVariant[] aVars;
+
+    private final BitSet changed = new BitSet();
+    private boolean inserted;
+    private IDDocument parent;
+
     public IDDocument() {
     }
-    public void AddDocError(String a0) {}
-    public void ChangePropDirect(int a0, IDVariant a1, boolean a2) {}
-    public IDCollection GetCollByIndex(int a0) { return null; }
-    public String GetDBExpr(int a0) { return null; }
-    public IDConnection GetDBObj(boolean a0) { return null; }
-    public static IDDocument GetFromDNA(IDVariant a0, boolean a1, int a2, WebEntryPoint a3, IMDBObj a4, boolean a5) { return null; }
-    public void GetMasterQuery(String[] a0, IDVariant a1, LinkedList a2) {}
-    public Object GetOtherPropByIndex(int a0) { return null; }
-    public IDVariant GetPropByIndex(int a0) { return null; }
-    public IDVariant GetPropDirect(int a0) { return null; }
-    public int GetPropertyIndex(String a0, boolean a1, boolean a2) { return 0; }
-    public int GetPropertyIndex(String a0, boolean a1, boolean a2, boolean a3, boolean a4) { return 0; }
-    public void GetValueSource(IDVariant a0, LinkedList a1, IDCollection a2, IDDocument a3) {}
-    public void Init() throws Exception {}
-    public void InitDefaults() {}
-    public boolean Inserted() { return false; }
-    public void LoadCollectionBE(IDCollection a0) {}
-    public void LoadCollectionDirect(IDCollection a0) {}
-    public void LoadCollectionRS(IDCollection a0, IDCachedRowSet a1, int a2) {}
-    public void LoadFromDB(int a0) {}
-    public void OnInserting() {}
-    public void OnSQLQuery(IDVariant a0, IDVariant a1, IDVariant a2) {}
-    public void OnShow(IDVariant a0) {}
-    public IDDocument Parent() { return null; }
-    public void ReconnectChildren(int a0) {}
-    public void SaveToDB(int a0) {}
-    public void SetOriginal() {}
-    public void SetOtherPropByIndex(int a0, Object a1) {}
-    public void SetPropByIndex(int a0, IDVariant a1) {}
-    public void SetPropError(int a0, String a1) {}
-    public boolean Updated() { return false; }
-    public boolean Validate(int a0) { return false; }
-    public void set_Inserted(boolean a0) {}
+
+    // ---- Properties
+
+    // The value of a property; an unset property holds a null value
+    public IDVariant GetPropDirect(int a0) {
+        if (a0 < 1) return new IDVariant();
+        ensureSlot(a0);
+        if (aVars[a0 - 1] == null) aVars[a0 - 1] = new IDVariant();
+        return aVars[a0 - 1];
+    }
+
+    // Sets a property to a copy of the value and marks it changed
+    public void ChangePropDirect(int a0, IDVariant a1, boolean a2) {
+        if (a0 < 1) return;
+        ensureSlot(a0);
+        aVars[a0 - 1] = new IDVariant(a1);
+        changed.set(a0);
+    }
+
+    // For the properties the class does not handle itself (its dynamic properties)
+    public IDVariant GetPropByIndex(int a0) {
+        return GetPropDirect(a0);
+    }
+
+    public void SetPropByIndex(int a0, IDVariant a1) {
+        ChangePropDirect(a0, a1, false);
+    }
+
+    public Object GetOtherPropByIndex(int a0) {
+        return null;
+    }
+
+    public void SetOtherPropByIndex(int a0, Object a1) {
+    }
+
+    public IDCollection GetCollByIndex(int a0) {
+        return null;
+    }
+
+    // The index of the property with this name, tag or concept (ignoring case); 0 when there is
+    // none, unless a1 (create if new) asks for a new string property of the class
+    public int GetPropertyIndex(String a0, boolean a1, boolean a2) {
+        return GetPropertyIndex(a0, a1, false, false, a2);
+    }
+
+    public int GetPropertyIndex(String a0, boolean a1, boolean a2, boolean a3, boolean a4) {
+        DOMDObj md = GetMD();
+        if (md == null) return 0;
+        synchronized (md) {
+            for (int i = 1; i <= md.GetNumProp(); i++) {
+                DOMDProp p = md.GetProp(i);
+                if (p != null && (a0.equalsIgnoreCase(p.Name) || a0.equalsIgnoreCase(p.ObjTag) || a0.equalsIgnoreCase(p.Concept)))
+                    return i;
+            }
+            if (!a1) return 0;
+            DOMDProp p = new DOMDProp();
+            p.Name = a0;
+            p.ObjTag = a0;
+            p.UIName = a0;
+            p.DataType = 5;
+            p.Nullable = true;
+            return md.AddProp(p);
+        }
+    }
+
+    private void ensureSlot(int index) {
+        if (aVars == null) {
+            DOMDObj md = GetMD();
+            aVars = new IDVariant[Math.max(index, md == null ? 0 : md.GetNumProp())];
+        } else if (aVars.length < index) {
+            aVars = Arrays.copyOf(aVars, index);
+        }
+    }
+
+    // ---- State
+
+    public boolean Inserted() {
+        return inserted;
+    }
+
+    public void set_Inserted(boolean a0) {
+        inserted = a0;
+    }
+
+    // True when a property changed since the document was loaded or SetOriginal was called
+    public boolean Updated() {
+        return !changed.isEmpty();
+    }
+
+    public void SetOriginal() {
+        changed.clear();
+    }
+
+    // The document whose collection holds this one, or null
+    public IDDocument Parent() {
+        return parent;
+    }
+
+    // ---- Supplied by the generated class
+
+    protected DOMDObj GetMD() {
+        return null;
+    }
+
+    protected Object GetMainFrm() {
+        return MainFrm;
+    }
+
+    protected Object GetIMDB() {
+        return IMDB;
+    }
+
+    protected IDDocument CreateDocument(String ClassName) {
+        return null;
+    }
+
+    // The connection of the document's database (opened when a0 is true)
+    public IDConnection GetDBObj(boolean a0) {
+        return null;
+    }
+
+    // The SQL expression of a property in the class's own SELECT ("" = its column)
+    public String GetDBExpr(int a0) {
+        return "";
+    }
+
+    // The class's own SELECT: select, from, where, group by, having, order by; the alias of its
+    // table; the property index of each column. Left empty: the SELECT of the table is used.
+    public void GetMasterQuery(String[] a0, IDVariant a1, LinkedList a2) {
+    }
+
+    // ---- Events
+
+    public void AfterLoad(IDVariant AlreadyLoaded, IDArray LoadedCollections) {
+    }
+
+    // While a collection query is built: a2 receives a condition to add to its where clause
+    public void OnSQLQuery(IDVariant a0, IDVariant a1, IDVariant a2) {
+    }
+
+    public void OnInserting() {
+    }
+
+    public void OnShow(IDVariant a0) {
+    }
+
+    // ---- Loading
+
+    // Loads the first row that matches the properties that are set; no row leaves the document as it is
+    public void LoadFromDB(int a0) {
+        Select s = select();
+        IDConnection db = connection();
+        String sql = s.sql(criteria(s, db), "");
+        db.MaxRows = 1;
+        IDCachedRowSet rs = db.OpenRS(new StringBuffer(sql));
+        rs.MoveNext();
+        if (!rs.EOF()) loaded(rs, s.props);
+    }
+
+    // Loads into a0 a document of this class for each row that matches the properties that are set
+    public void LoadCollectionBE(IDCollection a0) {
+        Select s = select();
+        IDConnection db = connection();
+        String criteria = criteria(s, db);
+        IDVariant addWhere = new IDVariant();
+        OnSQLQuery(new IDVariant(s.sql(criteria, "")), new IDVariant(2L), addWhere);
+        IDCachedRowSet rs = db.OpenRS(new StringBuffer(s.sql(criteria, addWhere.stringValue())));
+        a0.Clear();
+        for (rs.MoveNext(); !rs.EOF(); rs.MoveNext()) a0.Add(newDocument().loaded(rs, s.props));
+        a0.setLoaded();
+    }
+
+    // Loads into a0 a document of this class for each row of a1 from its current row on;
+    // a column goes to the property whose tag is its alias
+    public void LoadCollectionRS(IDCollection a0, IDCachedRowSet a1, int a2) {
+        List<Integer> props = propsByAlias(a1);
+        a0.Clear();
+        for (; !a1.EOF(); a1.MoveNext()) a0.Add(newDocument().loaded(a1, props));
+        a0.setLoaded();
+    }
+
+    // Loads a child collection of this document with the SELECT of GetValueSource
+    public void LoadCollectionDirect(IDCollection a0) {
+        DOMDColl meta = collMeta(a0);
+        if (meta == null) throw new RuntimeException("The collection is not one of " + getClass().getName());
+        IDDocument dummy = CreateDocument(meta.ChildrenName);
+        if (dummy == null) throw new RuntimeException("Cannot create a " + meta.ChildrenName);
+        IDVariant sql = new IDVariant();
+        LinkedList columns = new LinkedList();
+        GetValueSource(sql, columns, a0, dummy);
+        a0.Clear();
+        if (sql.stringValue().length() > 0) {
+            IDCachedRowSet rs = dummy.connection().OpenRS(new StringBuffer(sql.stringValue()));
+            rs.MoveNext();
+            List<Integer> props = columns.isEmpty() ? dummy.propsByAlias(rs) : indexes(columns);
+            for (; !rs.EOF(); rs.MoveNext()) {
+                IDDocument child = dummy.newDocument();
+                child.parent = this;
+                a0.Add(child.loaded(rs, props));
+            }
+        }
+        a0.setLoaded();
+    }
+
+    // The SELECT of a child collection a2 (documents like a3): the child's SELECT where its
+    // FKColl properties equal this document's PKColl properties, plus the condition of a3.OnSQLQuery
+    public void GetValueSource(IDVariant a0, LinkedList a1, IDCollection a2, IDDocument a3) {
+        DOMDColl meta = collMeta(a2);
+        if (meta == null || a3 == null) return;
+        Select s = a3.select();
+        IDConnection db = a3.connection();
+        List<String> conditions = new ArrayList<>();
+        for (int k = 0; k < meta.FKColl.size() && k < meta.PKColl.size(); k++) {
+            int fk = a3.GetPropertyIndex(meta.FKColl.get(k), false, true);
+            int pk = GetPropertyIndex(meta.PKColl.get(k), false, true);
+            if (fk > 0 && pk > 0) conditions.add(a3.condition(s, fk, GetPropDirect(pk), db));
+        }
+        String where = String.join(" and ", conditions);
+        IDVariant addWhere = new IDVariant();
+        a3.OnSQLQuery(new IDVariant(s.sql(where, "")), new IDVariant(2L), addWhere);
+        a0.set(new IDVariant(s.sql(where, addWhere.stringValue())));
+        a1.addAll(s.props);
+    }
+
+    // Fills the properties from the current row (a column for each property index), then AfterLoad
+    private IDDocument loaded(IDCachedRowSet rs, List<Integer> props) {
+        for (int c = 0; c < props.size() && c < rs.FieldCount(); c++) {
+            int index = props.get(c);
+            if (index < 1) continue;
+            ensureSlot(index);
+            aVars[index - 1] = rs.Get(c + 1);
+        }
+        inserted = false;
+        changed.clear();
+        AfterLoad(new IDVariant(false), new IDArray());
+        return this;
+    }
+
+    // A new document of the same class, bound to the same application
+    private IDDocument newDocument() {
+        try {
+            IDDocument d = getClass().getDeclaredConstructor().newInstance();
+            d.SetMainFrm(GetMainFrm(), GetIMDB());
+            return d;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create a " + getClass().getName(), e);
+        }
+    }
+
+    private IDConnection connection() {
+        IDConnection db = GetDBObj(true);
+        if (db == null) throw new RuntimeException("No database for " + getClass().getName());
+        return db;
+    }
+
+    private DOMDColl collMeta(IDCollection coll) {
+        DOMDObj md = GetMD();
+        for (int i = 1; md != null && i <= md.GetNumColl(); i++) {
+            if (GetCollByIndex(i) == coll) return md.GetColl(i);
+        }
+        return null;
+    }
+
+    // The property index of each column of the row set: the property whose tag is the column's alias (or 0)
+    private List<Integer> propsByAlias(IDCachedRowSet rs) {
+        DOMDObj md = GetMD();
+        List<Integer> props = new ArrayList<>();
+        for (int c = 1; c <= rs.FieldCount(); c++) {
+            int index = 0;
+            for (int i = 1; md != null && i <= md.GetNumProp() && index == 0; i++) {
+                DOMDProp p = md.GetProp(i);
+                if (p != null && rs.FieldName(c).equalsIgnoreCase(p.ObjTag)) index = i;
+            }
+            props.add(index);
+        }
+        return props;
+    }
+
+    private static List<Integer> indexes(LinkedList columns) {
+        List<Integer> props = new ArrayList<>();
+        for (Object o : columns) props.add(((Number) o).intValue());
+        return props;
+    }
+
+    // ---- SQL
+
+    // The SELECT of this class: its master query if it gives one, else the columns of its table
+    private Select select() {
+        String[] parts = new String[6];
+        IDVariant alias = new IDVariant();
+        LinkedList columns = new LinkedList();
+        GetMasterQuery(parts, alias, columns);
+        if (parts[0] != null) return new Select(parts, alias.stringValue(), indexes(columns));
+        DOMDObj md = GetMD();
+        if (md == null || empty(md.DBCode)) throw new RuntimeException(getClass().getName() + " has no table");
+        StringBuilder list = new StringBuilder();
+        List<Integer> props = new ArrayList<>();
+        for (int i = 1; i <= md.GetNumProp(); i++) {
+            DOMDProp p = md.GetProp(i);
+            if (p == null || empty(p.DBCode)) continue;
+            list.append(props.isEmpty() ? "" : ", ").append("A.").append(p.DBCode);
+            props.add(i);
+        }
+        return new Select(new String[] { "select " + list + " ", "from " + md.DBCode + " A ", "", "", "", "" }, "A", props);
+    }
+
+    // "expr = value" for each property that is set (not null) and has a column or an expression
+    private String criteria(Select s, IDConnection db) {
+        DOMDObj md = GetMD();
+        List<String> conditions = new ArrayList<>();
+        for (int i = 1; aVars != null && md != null && i <= Math.min(aVars.length, md.GetNumProp()); i++) {
+            if (aVars[i - 1] == null || IDL.IsNull(aVars[i - 1])) continue;
+            String c = condition(s, i, aVars[i - 1], db);
+            if (c != null) conditions.add(c);
+        }
+        return String.join(" and ", conditions);
+    }
+
+    private String condition(Select s, int index, IDVariant value, IDConnection db) {
+        DOMDProp p = GetMD().GetProp(index);
+        String expr = GetDBExpr(index);
+        if (empty(expr)) {
+            if (p == null || empty(p.DBCode)) return null;
+            expr = (empty(s.alias) ? "" : s.alias + ".") + p.DBCode;
+        }
+        return "(" + expr + " = " + IDL.CSql(value, variantType(p == null ? 5 : p.DataType), db) + ")";
+    }
+
+    // The variant type code (1 integer, 2 float, 3 date/time, 4 decimal, 5 string) of a database type
+    private static int variantType(int dataType) {
+        switch (dataType) {
+            case 1: return 1;
+            case 2: return 2;
+            case 3: return 4;
+            case 6: case 7: case 8: return 3;
+            default: return 5;
+        }
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    // A SELECT in six parts with the alias of its main table and the property of each column
+    private static final class Select {
+        final String[] parts;
+        final String alias;
+        final List<Integer> props;
+
+        Select(String[] parts, String alias, List<Integer> props) {
+            this.parts = parts;
+            this.alias = alias;
+            this.props = props;
+        }
+
+        // The SELECT with the conditions added to its where clause
+        String sql(String... conditions) {
+            StringBuilder sql = new StringBuilder();
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i] != null) sql.append(parts[i]);
+                if (i != 2) continue;
+                boolean where = parts[2] != null && !parts[2].trim().isEmpty();
+                for (String c : conditions) {
+                    if (empty(c)) continue;
+                    sql.append(where ? " and " : " where ").append(c).append(' ');
+                    where = true;
+                }
+            }
+            return sql.toString();
+        }
+    }
+
+    // ---- Write side and form side (not done yet)
+
+    public void AddDocError(String a0) {
+    }
+
+    public static IDDocument GetFromDNA(IDVariant a0, boolean a1, int a2, WebEntryPoint a3, IMDBObj a4, boolean a5) {
+        return null;
+    }
+
+    public void Init() throws Exception {
+    }
+
+    public void InitDefaults() {
+    }
+
+    public void ReconnectChildren(int a0) {
+    }
+
+    public void SaveToDB(int a0) {
+    }
+
+    public void SetPropError(int a0, String a1) {
+    }
+
+    public boolean Validate(int a0) {
+        return false;
+    }
 }

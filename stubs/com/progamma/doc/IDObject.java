@@ -1,18 +1,18 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.doc;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import java.io.Serializable;
 
-public class IDObject {
+// An object bound to an application (its entry point) and to its in-memory database.
+public class IDObject implements Serializable {
+    Object MainFrm;
+    Object IMDB;
+
     public IDObject() {
     }
-    public void SetMainFrm(Object a0, Object a1) {}
+
+    public void SetMainFrm(Object a0, Object a1) {
+        MainFrm = a0;
+        IMDB = a1;
+    }
 }

@@ -1,16 +1,8 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.doc;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
-
+// The IoT/sync connector: it leaves the class metadata as it is.
 public class IOTConnector {
-    public static void InitMetadata(Object a0, DOMDObj a1) {}
+    public static void InitMetadata(Object a0, DOMDObj a1) {
+    }
 }

@@ -11,6 +11,7 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// A menu command.
 public class ACommand {
     public int IdxForm;
     public int Index;

@@ -11,6 +11,7 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// A status bar indicator.
 public class AIndicator {
     public String Code;
     public String iGuid;

@@ -11,13 +11,15 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// Menus and toolbars: this application defines no commands of its own.
 public class CmdHandler {
-    public ACommand[] CmdLin;
-    public ACommand[] CmdSets;
-    public static int[] FilledTo;
+    public ACommand[] CmdLin = new ACommand[0];
+    public ACommand[] CmdSets = new ACommand[0];
+    public static int[] FilledTo = new int[2];
     public WebEntryPoint MainFrm;
     public boolean RDAll;
     public CmdHandler(WebEntryPoint a0) {
+        MainFrm = a0;
     }
     public boolean IsMenuPresent() { return false; }
     public boolean IsTBRD() { return false; }

@@ -1,19 +1,17 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.is;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import com.progamma.IMDBObj;
 
-public class ImdbInit {
-    public IMDBObj IMDB;
+import java.io.Serializable;
+
+// Creates the application's in-memory database.
+public class ImdbInit implements Serializable {
+    public IMDBObj IMDB = new IMDBObj();
     public WebEntryPoint MainFrm;
+
     public ImdbInit(WebEntryPoint a0) {
+        MainFrm = a0;
+        a0.IMDB = IMDB;
     }
 }

@@ -11,8 +11,9 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// The status bar indicators: this application defines none.
 public class IndHandler {
-    public AIndicator[] Indicators;
+    public AIndicator[] Indicators = new AIndicator[0];
     public IndHandler(WebEntryPoint a0) {
     }
     public boolean IsStatusBarPresent() { return false; }

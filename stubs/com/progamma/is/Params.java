@@ -11,12 +11,13 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// Compile-time settings of an application; the generated MyParams sets them.
 public class Params {
     public int ChangeRowDelay;
     public int HtmlConstraints;
-    public String IWCacheControl;
+    public String IWCacheControl = "";
     public int MAX_FORMS;
-    public String Theme;
+    public String Theme = "";
     public boolean TruePopup;
     public boolean UseClientMask;
     public boolean UseDecimalDot;

@@ -11,6 +11,7 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// An event for the RD3 JavaScript client, which is not rebuilt.
 public class RD3Event {
     public String Ident;
     public String Name;

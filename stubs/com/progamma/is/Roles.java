@@ -1,26 +1,28 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.is;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import com.progamma.IDVariant;
 
-public class Roles {
+import java.io.Serializable;
+
+// The session's roles: the user and the role the login gave; no role means nobody is logged in.
+public class Roles implements Serializable {
     public boolean AlreadyInit;
     public WebEntryPoint MainFrm;
-    public ARole[] Roles;
-    public String glbLanguage;
-    public ARole glbRole;
-    public IDVariant glbUser;
+    public ARole[] Roles = new ARole[1];
+    public String glbLanguage = ".";
+    public ARole glbRole = new ARole();
+    public IDVariant glbUser = new IDVariant();
+
     public Roles(WebEntryPoint a0) {
+        MainFrm = a0;
     }
-    public void ApplyRoles(int a0, Object a1) {}
-    public boolean CheckRole() { return false; }
-    public void InitRoles() {}
+    public void ApplyRoles(int a0, Object a1) {
+    }
+    public boolean CheckRole() {
+        return glbRole.Type != 0;
+    }
+    public void InitRoles() {
+        AlreadyInit = true;
+    }
 }

@@ -11,6 +11,7 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// A docking zone of the screen for forms: this application has no forms.
 public class ScreenZone {
     public ScreenZone(WebEntryPoint a0, int a1, int a2, int a3) {
     }

@@ -1,18 +1,26 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.is;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import java.util.ArrayList;
 
+// The server sessions of the application (WebEntryPoint.HandleComRequest) that have not ended yet.
 public class ServerSessionManager {
+    private final ArrayList<WebEntryPoint> Sessions = new ArrayList<>();
+
     public ServerSessionManager() {
     }
-    public void Terminate() {}
+    synchronized void Add(WebEntryPoint a0) {
+        Sessions.add(a0);
+    }
+    synchronized void Remove(WebEntryPoint a0) {
+        Sessions.remove(a0);
+    }
+    // Ends the sessions still open (the web application stops)
+    public void Terminate() {
+        ArrayList<WebEntryPoint> open;
+        synchronized (this) {
+            open = new ArrayList<>(Sessions);
+        }
+        for (WebEntryPoint s : open) s.valueUnbound(null);
+    }
 }

@@ -11,6 +11,7 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// Offline synchronisation: not used by this application.
 public class SyncHandler {
     public void SetSyncDB(IDBObject a0) {}
 }

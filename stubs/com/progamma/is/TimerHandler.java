@@ -11,6 +11,7 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// The timers: this application defines none.
 public class TimerHandler {
     public TimerHandler(WebEntryPoint a0) {
     }

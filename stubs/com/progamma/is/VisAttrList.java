@@ -1,22 +1,17 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.is;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import java.util.HashMap;
 
+// The application's visual styles by index; the renderer is not rebuilt, so no colour is set (-1).
 public class VisAttrList {
-    public int Color(int a0, int a1) { return 0; }
-    public int GradCol(int a0, int a1) { return 0; }
-    public int GradDir(int a0, int a1) { return 0; }
-    public int Opacity(int a0, int a1) { return 0; }
-    public VisAttrObj VisualAttribute(int a0) { return null; }
+    private final HashMap<Integer, VisAttrObj> Styles = new HashMap<>();
+
+    public VisAttrObj VisualAttribute(int a0) { return Styles.get(a0); }
     public void set_Size(int a0) {}
-    public void set_VisualAttribute(int a0, VisAttrObj a1) {}
+    public void set_VisualAttribute(int a0, VisAttrObj a1) { Styles.put(a0, a1); }
+    public int Color(int a0, int a1) { return -1; }
+    public int GradCol(int a0, int a1) { return -1; }
+    public int GradDir(int a0, int a1) { return -1; }
+    public int Opacity(int a0, int a1) { return -1; }
 }

@@ -11,6 +11,7 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// Voice commands: not used by this application.
 public class VoiceHandler {
     public VoiceHandler(WebEntryPoint a0) {
     }

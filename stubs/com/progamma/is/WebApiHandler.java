@@ -11,8 +11,9 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// Web API requests: this application publishes none.
 public class WebApiHandler {
     public boolean IsWebApiRequest;
-    public String CheckUri() { return null; }
+    public String CheckUri() { return ""; }
     public boolean HandleRequest() { return false; }
 }

@@ -11,8 +11,9 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// A form of the application: this application has none (MyGlb has no FRM_ constants).
 public class WebForm {
-    public String ActiveElement;
+    public String ActiveElement = "";
     public int ActivedTick;
     public boolean CloseOnSelection;
     public int DockType;
@@ -23,7 +24,7 @@ public class WebForm {
     public int FormTop;
     public int FormWidth;
     public WebFrame[] Frames;
-    public String HelpFile;
+    public String HelpFile = "";
     public WebEntryPoint MainFrm;
     public int OpenAs;
     public int OrgHeight;
@@ -35,8 +36,8 @@ public class WebForm {
     public int ResModeW;
     public int ScrollTop;
     public Object UploadingPanel;
-    public String BackButTxt() { return null; }
-    public IDVariant Caption() { return null; }
+    public String BackButTxt() { return ""; }
+    public IDVariant Caption() { return new IDVariant(""); }
     public void Form_Activate() {}
     public void Form_Deactivate(IDVariant a0) {}
     public int GetPadding(boolean a0) { return 0; }

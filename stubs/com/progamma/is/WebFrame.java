@@ -11,7 +11,8 @@ import jakarta.servlet.http.*;
 import com.progamma.StringTokenizer;
 import com.progamma.is.ImdbInit;
 
+// A frame of a form: this application has no forms.
 public class WebFrame {
-    public static String GetCCFK() { return null; }
-    public Rect GetTotalSize() { return null; }
+    public static String GetCCFK() { return ""; }
+    public Rect GetTotalSize() { return new Rect(); }
 }

@@ -1,0 +1,70 @@
+-- Rows read by ReadJobsTest and ReadRulesTest, with the fixed ids of LoadGlobalSetting
+-- (template 133, classe 726, ambito 6, reference type 40, custom fields 98, 109, 95, 99, 242, 185).
+
+INSERT INTO NGT_UTENTI (ID_UTENTE, USERNAME, PASSWORD) VALUES (7, 'mrossi', 'segreta'), (8, 'abianchi', 'altra');
+
+-- employees: 1001 and 1002 of type 50 (ambito 6), 1003 of type 60 (ambito 7)
+INSERT INTO PER_ANAGRAFICA (ID_DIPENDENTE, ID_TIPO_ANAGR, COGNOME, NOME, STATO, ID_UTENTE, DATA_NASCITA, PROF_ID) VALUES
+    (1001, 50, 'Rossi', 'Mario', '1', 7, TIMESTAMP '1980-03-15 00:00:00', 1),
+    (1002, 50, 'Bianchi', 'Anna', '1', 8, TIMESTAMP '1990-07-01 00:00:00', 1),
+    (1003, 60, 'Verdi', 'Luca', '1', NULL, NULL, 1);
+
+INSERT INTO MSQ_FUNZIONI (ID_FUNZIONE, COD_FUNZIONE, DESCR_FUNZIONE, ATTIVA, PROF_ID) VALUES
+    (501, 'SALD', 'Saldatore', 'Y', 1),
+    (502, 'VDT', 'Videoterminalista', 'Y', 1),
+    (503, 'MUL', 'Mulettista', 'Y', 1);
+
+INSERT INTO MSQ_PERS_FUNZIONI (ID_DIPENDENTE, ID_FUNZIONE, PROF_ID, PRIORITY_MEMBER) VALUES
+    (1001, 501, 1, 'Y'), (1001, 502, 1, 'N'), (1002, 502, 1, 'N'), (1003, 502, 1, 'N'), (1003, 503, 1, 'N');
+
+-- protocols 1 and 2 active, 3 not
+INSERT INTO QAPP_S4_PROTOCOLLO (ID_PROTOCOLLO, CODE, DESCRIPTION, PERIODICITY, ACTIVE, ADDITIONAL_PERIODICITY, AGE_THRESHOLD) VALUES
+    (1, 'P-SALD', 'Saldatura', 12, 'Y', 6, 50),
+    (2, 'P-VDT', 'Videoterminali', 24, 'Y', NULL, NULL),
+    (3, 'P-MUL', 'Carrelli', 36, 'N', NULL, NULL);
+
+INSERT INTO QAPP_S4_PROTOCOLLO_FUNZIONI (ID_PROTOCOLLO_FUNZIONI, ID_FUNZIONE, ID_PROTOCOLLO) VALUES
+    (10, 501, 1), (11, 502, 2), (12, 503, 3);
+
+INSERT INTO QAPP_S4_EVA_AMBITO_PER_TIPOLOGIA (ID_EVA_AMBITO_PER_TIPOLOGIA, ID_AMBITO, ID_TIPO_ANAGR) VALUES (1, 6, 50), (2, 7, 60);
+
+INSERT INTO QAPP_S4_CONFIGURATION (DASHBOARD_ADVANCE_MONTHS) VALUES (3);
+
+-- event templates: 133 is the medical check of classe 726, with two activities
+INSERT INTO EVA_TEMPL_TESTATA (ID_TEMPLATE_EVENTO, DESCR_TEMPLATE, ID_CLASSE, ID_AMBITO, ID_TIPOLOGIA, COSTO_FISSO, IS_FUNCTION) VALUES
+    (133, 'Visita medica', 726, 6, 730, 0, 'N'),
+    (134, 'Audit interno', 727, 2, 800, 0, 'N');
+INSERT INTO EVA_TEMPL_ATTIVITA (ID_TEMPLATE_EVENTO) VALUES (133), (133), (134);
+
+INSERT INTO EVA_REFERENCE_TYPES (ID_EVA_REFERENCE_TYPES, REF_NAME, REF_DESCRIPTION, KORD_APP) VALUES
+    (40, 'Dipendente', 'Dipendente visitato', 1), (41, 'Cliente', NULL, 1);
+
+-- custom fields of the employee reference (type 40); 300 is not active, 301 is of another reference type
+INSERT INTO EVA_REFERENCE_CDATA (ID_EVA_REF_CDATA, ID_EVA_REFERENCE_TYPES, EVA_REF_CDATA_NAME, EVA_REF_CDATA_TYPE, SEQUENZA, ATTIVO, OBBLIGATORIO, CMB_VALUE) VALUES
+    (98, 40, 'Giudizio', 4, 1, 'Y', 'Y', 'IDONEO;NON IDONEO'),
+    (109, 40, 'Limitazioni', 4, 2, 'Y', 'N', '[TYPE=CHECKGROUP]Carichi;Turni notturni'),
+    (95, 40, 'Prescrizioni', 4, 3, 'Y', 'N', '[TYPE=RADIOGROUP]Occhiali;Guanti'),
+    (99, 40, 'Note', 6, 4, 'Y', 'N', NULL),
+    (242, 40, 'Uso per protocollo', 3, 5, 'Y', 'N', NULL),
+    (185, 40, 'Scadenza straordinaria', 7, 5, 'Y', 'N', NULL),
+    (312, 40, 'Reparto', 5, 6, 'Y', 'N', NULL),
+    (311, 40, 'Altezza', 1, 6, 'Y', 'N', NULL),
+    (310, 40, 'Peso', 2, 7, 'Y', 'N', NULL),
+    (300, 40, 'Campo dismesso', 5, 0, 'N', 'N', NULL),
+    (301, 41, 'Codice cliente', 5, 1, 'Y', 'N', NULL);
+
+-- custom data of medical check 9001 under reference 0 (as MCCustomDataHelper reads them),
+-- and of medical check 9002 (other values, must not be read for 9001)
+INSERT INTO REFDATA_COMBO_VALUES (ID_EVA_REF_CDATA, ID_MODULE_REC_ID, ID_EVA_REFERENCES, VALUE) VALUES
+    (98, 9001, 0, 'IDONEO'), (98, 9002, 0, 'NON IDONEO');
+INSERT INTO REFDATA_MEMO_VALUES (ID_EVA_REF_CDATA, ID_MODULE_REC_ID, ID_EVA_REFERENCES, VALUE) VALUES (99, 9001, 0, 'Rivedere tra sei mesi');
+INSERT INTO REFDATA_BOOLEAN_VALUES (ID_EVA_REF_CDATA, ID_MODULE_REC_ID, ID_EVA_REFERENCES, VALUE) VALUES (242, 9001, 0, 'Y'), (242, 9002, 0, 'N');
+INSERT INTO REFDATA_DATE_VALUES (ID_EVA_REF_CDATA, ID_MODULE_REC_ID, ID_EVA_REFERENCES, VALUE) VALUES (185, 9001, 0, TIMESTAMP '2024-05-31 00:00:00');
+INSERT INTO REFDATA_TEXT_VALUES (ID_EVA_REF_CDATA, ID_MODULE_REC_ID, ID_EVA_REFERENCES, VALUE) VALUES (312, 9001, 0, 'Magazzino');
+INSERT INTO REFDATA_INTEGER_VALUES (ID_EVA_REF_CDATA, ID_MODULE_REC_ID, ID_EVA_REFERENCES, VALUE) VALUES (311, 9001, 0, 180);
+INSERT INTO REFDATA_FLOAT_VALUES (ID_EVA_REF_CDATA, ID_MODULE_REC_ID, ID_EVA_REFERENCES, VALUE) VALUES (310, 9001, 0, 72.5);
+
+-- an activity of event 9001 and the employee reference of that event
+INSERT INTO EVA_ATTIVITA (ID_ATTIVITA, ID_EVENTO, ID_TIPO_ATTIVITA, NRO_RIGA, DESCR_ATTIVITA, ORE, STATO_CKL, ESITO) VALUES
+    (7001, 9001, 5, 1, 'Visita periodica', 1.5, 'N', 'Y');
+INSERT INTO EVA_REFERENCES (ID_EVA_REFERENCES, ID_EVA_REFERENCE_TYPES, ID_EVENTO, ID_FOR_ALL, IS_MODELLO) VALUES (8001, 40, 9001, 1001, 'N');
