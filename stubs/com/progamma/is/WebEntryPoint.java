@@ -175,9 +175,15 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public void FatalErrorResponse(Exception a0) {
         ErrObj.ProcError("WebEntryPoint", "HandleRequest", a0);
     }
+    // Writes to the response; while the page is captured (help generation, no response) it goes to ResBuf from ResIdx
     public void WriteStr(String a0) {
-        if (Out != null) Out.print(a0);
-        else ResBuf.append(a0);
+        if (Out != null && !DTTObj.HelpGenerationActive) {
+            Out.print(a0);
+        } else {
+            ResBuf.setLength(ResIdx);
+            ResBuf.append(a0);
+            ResIdx = ResBuf.length();
+        }
     }
     public void RenderPage() {
     }

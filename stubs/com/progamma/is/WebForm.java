@@ -1,15 +1,9 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.is;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
-import com.progamma.is.ImdbInit;
+import com.progamma.IDVariant;
+import com.progamma.IMDBObj;
+import com.progamma.doc.IDDocument;
 
 // A form of the application: this application has none (MyGlb has no FRM_ constants).
 public class WebForm {

@@ -1,15 +1,9 @@
 // Stand-in for the Instant Developer runtime (com.progamma): only the members this project calls.
 package com.progamma.svc;
 
-import com.progamma.*;
-import com.progamma.doc.*;
-import com.progamma.is.*;
-import java.util.*;
-import java.io.*;
-import jakarta.servlet.*;
-import jakarta.servlet.http.*;
-import com.progamma.StringTokenizer;
+import com.progamma.IMDBObj;
 
+// The in-memory database of a service component: not used by this application.
 public class ImdbInit {
     public IMDBObj IMDB;
 }
