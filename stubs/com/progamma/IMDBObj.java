@@ -65,4 +65,13 @@ public class IMDBObj implements Serializable {
         Table t = Tables[a0];
         t.Rows.get(t.Current)[a1] = new IDVariant(a3);
     }
+    // The number of rows of table tbl
+    public int TblRowCount(int tbl) {
+        return Tables[tbl].Rows.size();
+    }
+    // The value of field fld in row row (1-based) of table tbl; an unset field is a null value
+    public IDVariant get_Value(int tbl, int fld, int row) {
+        IDVariant v = Tables[tbl].Rows.get(row - 1)[fld];
+        return v == null ? new IDVariant() : new IDVariant(v);
+    }
 }

@@ -1661,7 +1661,7 @@ public class Employee extends IDDocument {
       SQL.append("  A.RIFERIMENTI as RIFERIMENTI, ");
       SQL.append("  A.ID_CONTO_CLIENTE as IDCONTOCLIEN, ");
       SQL.append("  A.ID_CONTO_FORNITORE as IDCONTOFORNI, ");
-      SQL.append("  A.ID_CESPITE as IDCESPITE, ");
+      SQL.append("  B.ID_EVA_REFERENCES as IDCESPITE, ");
       SQL.append("  "+IDL.CSql(this.getIDDIPENDENTE(), 1, MainFrm.QualibusDBObject.DBO())+" as IDDIPENDENTE, ");
       SQL.append("  A.ID_ARTICOLO as IDARTICOLO, ");
       SQL.append("  A.QTA_ARTICOLO as QTAARTICOLO, ");
@@ -1971,7 +1971,7 @@ public class Employee extends IDDocument {
         while(L3.hasNext()){
           MedicalCheck C3_EXTRAMCS = (MedicalCheck)L3.next();
 
-          if (C3_EXTRAMCS.getUSEFORPROTOC().equals( new IDVariant("Y"), true)){
+          if (C3_EXTRAMCS.getUSEFORPROTOC().equals( new IDVariant(-1L), true)){
             v_LASTEXTRAOMC = C3_EXTRAMCS;
             break;
           }

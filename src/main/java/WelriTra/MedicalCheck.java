@@ -4384,6 +4384,7 @@ public void AfterSave(IDVariant Cancel)
  try
   {
   TransCount=0;
+  if(Inserted()) MainFrm.QualibusDBObject.DBO().Execute(new StringBuffer("update SW9_SEQUENCES set LAST_ID = " + IDL.CSql(getIDEVENTO(), 1, MainFrm.QualibusDBObject.DBO()) + " where (SEQ_NAME = 'EVAN_ID_EVENTO')"));
   if(Inserted())
    CreateRiferimenti();
   if(Updated())
@@ -4411,6 +4412,7 @@ public void AfterLoad(IDVariant AlreadyLoaded, IDArray LoadedCollections)
   // Startup code section
   MODELLO = getModelloEvento();
   DISPOSIZIONE = getDisposizione();
+  RIFERMCEMPLO = getRiferimentoEmployee();
   getEmployee();
 
   loadCustomData();

@@ -25,7 +25,7 @@ public class DOMDProp {
     public DOMDLinkedDoc LinkedDoc;
     public int MaxLength;
     public String Name;
-    public boolean Nullable;
+    public boolean Nullable = true;     // the generated code sets only Nullable = false
     public String ObjTag;
     public boolean PK;
     public boolean Transient;
