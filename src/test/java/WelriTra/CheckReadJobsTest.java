@@ -27,9 +27,7 @@ class CheckReadJobsTest {
 
     @BeforeEach
     void start() {
-        app = TestApp.start("read.sql", "checks.sql");
-        app.LoadGlobalSetting();
-        app.SetUniqueObjects();
+        app = TestApp.loggedIn("read.sql", "checks.sql");
     }
 
     @AfterEach

@@ -18,9 +18,7 @@ class CheckReadRulesTest {
 
     @BeforeEach
     void start() {
-        app = TestApp.start("read.sql", "checks.sql");
-        app.LoadGlobalSetting();
-        app.SetUniqueObjects();
+        app = TestApp.loggedIn("read.sql", "checks.sql");
     }
 
     @AfterEach

@@ -1,5 +1,6 @@
 package WelriTra;
 
+import com.progamma.IDVariant;
 import java.util.concurrent.atomic.AtomicInteger;
 
 // A real application on a fresh in-memory database: the set-up the tests share
@@ -17,6 +18,15 @@ final class TestApp {
         MyWebEntryPoint app = new MyWebEntryPoint(null);
         app.HandleRequest(null, null);
         for (String f : fixtures) sql(app, "RUNSCRIPT FROM 'classpath:" + f + "'");
+        return app;
+    }
+
+    // The same, logged in as the login page logs in user 7 (mrossi of read.sql, employee 1001): AfterLogin
+    // sets the logged-in user and employee, loads the global settings and the event template
+    static MyWebEntryPoint loggedIn(String... fixtures) {
+        MyWebEntryPoint app = start(fixtures);
+        app.Login(new IDVariant("mrossi"), new IDVariant("segreta"), new IDVariant(true));
+        app.FireAfterLogin();
         return app;
     }
 

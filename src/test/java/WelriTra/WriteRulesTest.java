@@ -19,11 +19,7 @@ class WriteRulesTest {
 
     @BeforeEach
     void start() {
-        app = TestApp.start("read.sql", "write.sql");
-        app.LoadGlobalSetting();
-        app.SetUniqueObjects();
-        app.LOGGEDINIDUT = id(7);
-        app.LOGGEDINIDDI = id(1001);
+        app = TestApp.loggedIn("read.sql", "write.sql");
     }
 
     @Test
