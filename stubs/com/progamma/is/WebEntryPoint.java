@@ -423,7 +423,6 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
         return null;
     }
     public void UnloadForm(int a0, boolean a1) {
-        StackForm.remove(GetFormByIndex(a0));
     }
     public void BringToFront(int a0) {
     }
