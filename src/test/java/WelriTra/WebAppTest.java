@@ -116,6 +116,8 @@ class WebAppTest {
         HttpResponse<String> page = get(client, "/WelriTra.htm?WCI=IWLogoff");
         assertEquals(302, page.statusCode());
         assertEquals(new MyWebEntryPoint(null).iLogoffURL, page.headers().firstValue("Location").orElse(""));
+        // the redirect reaches the client before the servlet's last line invalidates the session
+        for (int wait = 0; wait < 50 && application(client) != null; wait++) Thread.sleep(20);
         assertNull(application(client));
         assertTrue(get(client, "/WelriTra.htm").body().contains("value=\"IWLogin\""));
     }
