@@ -12,7 +12,6 @@ public class IMDBObj implements Serializable {
     public static int FilledTo;
 
     static class Table implements Serializable {
-        String Code = "";
         String[] FldCodes = new String[0];
         final ArrayList<IDVariant[]> Rows = new ArrayList<>();
         int Current = -1;
@@ -34,7 +33,6 @@ public class IMDBObj implements Serializable {
         System.arraycopy(a0.Tables, 0, Tables, a1, a0.DBSize());
     }
     public void set_TblCode(int a0, String a1) {
-        Tables[a0].Code = a1;
     }
     public void set_TblNumField(int a0, int a1) {
         Tables[a0].FldCodes = new String[a1];

@@ -20,8 +20,6 @@ public class IDCollection implements Serializable {
     private boolean sorted;
     private boolean loaded;
     private int pos = -1;
-    private WebEntryPoint MainFrm;
-    private Object IMDB;
 
     public IDCollection() {
     }
@@ -79,12 +77,11 @@ public class IDCollection implements Serializable {
         sortKeys.add(a0);
     }
 
+    // The documents carry their own application: nothing to keep here
     public void set_MainFrm(WebEntryPoint a0) {
-        MainFrm = a0;
     }
 
     public void set_imdb(Object a0) {
-        IMDB = a0;
     }
 
     void setLoaded() {
