@@ -1586,7 +1586,7 @@ public class Employee extends IDDocument {
 
       IDVariant v_NORMALEXPIRA;
       v_NORMALEXPIRA = null;
-      v_NORMALEXPIRA =IDL.DateAdd( new IDVariant("m"), v_PERIODICITY, v_LASTREGULAMC.getDATAEVENTO());
+      v_NORMALEXPIRA = v_LASTREGULAMC == null ? new IDVariant() : IDL.DateAdd( new IDVariant("m"), v_PERIODICITY, v_LASTREGULAMC.getDATAEVENTO());
 
       IDVariant v_ENDOFJOB;
       v_ENDOFJOB = null;
@@ -1604,8 +1604,8 @@ public class Employee extends IDDocument {
         typeOfNext.set(new IDVariant(3L));
         v_EXPIRATIDATE = new IDVariant(v_ENDOFJOB);
       } else {
-        // Scadenza della visita periodica
-        typeOfNext.set(new IDVariant(1L));
+        // Scadenza della visita periodica (nessuna senza una visita in regola)
+        typeOfNext.set(new IDVariant(IDL.IsNull(v_NORMALEXPIRA) ? 0L : 1L));
         v_EXPIRATIDATE = new IDVariant(v_NORMALEXPIRA);
       }
 
@@ -1791,7 +1791,8 @@ public class Employee extends IDDocument {
 
       IDVariant    v_AGE;                 // Età
       v_AGE = null;
-      v_AGE =IDL.Floor(  IDL.Div(  IDL.Sub(v_TODAY, v_DOB), new IDVariant(365L)));
+      v_AGE = IDL.Sub(IDL.Year(v_TODAY), IDL.Year(v_DOB));
+      if (IDL.DateAdd(new IDVariant("yyyy"), v_AGE, v_DOB).compareTo(v_TODAY, true) > 0) v_AGE = IDL.Sub(v_AGE, new IDVariant(1L));
 
       return(v_AGE);
 

@@ -3218,9 +3218,11 @@ public class MedicalCheck extends IDDocument {
         E.setIDDIPENDENTE(new IDVariant(IDEmployee));
         try{
           E.LoadFromDB(0);
-          v_EMC.PrepareMCFor(E,IDTipologia);
+          if (v_EMC.PrepareMCFor(E,IDTipologia) != 0) return null;
         }catch(Exception e){
-          // Errori nel caricamento del dipendente vengono ignorati
+          // Errori nel caricamento del dipendente
+          MainFrm.ErrObj.ProcError("MedicalCheck", "CreateMedicalCheck", e);
+          return null;
         }
       }else{
         v_EMC.AddDocError(new IDVariant("No any modello evento available to create medical check! Check you setting.json file for correct configuration").stringValue());
@@ -3361,7 +3363,8 @@ public class MedicalCheck extends IDDocument {
             //---stato doc evento-------------------
             this.setIDSTATOEVENT(new IDVariant(3L));
             
-            //---calcola nuovo id doc----------------------------------
+            //---riserva nuovo id doc----------------------------------
+            MainFrm.QualibusDBObject.DBO().Execute(new StringBuffer("update SW9_SEQUENCES set LAST_ID = LAST_ID + 1 where (SEQ_NAME = 'EVAN_ID_EVENTO')"));
             SQL = new StringBuffer();
             SQL.append("select ");
             SQL.append("  A.LAST_ID as SW9SEQULASID ");
@@ -3377,7 +3380,7 @@ public class MedicalCheck extends IDDocument {
             }
             QV.Close();
         
-            this.setIDEVENTO ( IDL.Add(v_VLASTEVENT, new IDVariant(1L)));
+            this.setIDEVENTO ( v_VLASTEVENT);
         }
         
         catch(Exception ex) {
@@ -4076,7 +4079,7 @@ public class MedicalCheck extends IDDocument {
 				v_PROPERTYNAME = IDL.Add( new IDVariant( "CHECK"), IDL.ToString(V_SEQUENCE));
 
 				//Find (SourceString, SourceSubstring, FirstIdx) As Long
-				v_POSITION = IDL.Find(C_REFCDATAFIEL.getValue(IDMedicalCheck, this.getIDCESPITE()),v_TOKEN, new IDVariant(1L));
+				v_POSITION = IDL.Find(IDL.Add(IDL.Add(new IDVariant(";"), C_REFCDATAFIEL.getValue(IDMedicalCheck, this.getIDCESPITE())), new IDVariant(";")), IDL.Add(IDL.Add(new IDVariant(";"), v_TOKEN), new IDVariant(";")), new IDVariant(1L));
 
 				IDVariant isChecked = null;
 				
@@ -4384,7 +4387,7 @@ public void AfterSave(IDVariant Cancel)
  try
   {
   TransCount=0;
-  if(Inserted()) MainFrm.QualibusDBObject.DBO().Execute(new StringBuffer("update SW9_SEQUENCES set LAST_ID = " + IDL.CSql(getIDEVENTO(), 1, MainFrm.QualibusDBObject.DBO()) + " where (SEQ_NAME = 'EVAN_ID_EVENTO')"));
+  if(Inserted()) MainFrm.QualibusDBObject.DBO().Execute(new StringBuffer("update SW9_SEQUENCES set LAST_ID = " + IDL.CSql(getIDEVENTO(), 1, MainFrm.QualibusDBObject.DBO()) + " where (SEQ_NAME = 'EVAN_ID_EVENTO') and LAST_ID < " + IDL.CSql(getIDEVENTO(), 1, MainFrm.QualibusDBObject.DBO())));
   if(Inserted())
    CreateRiferimenti();
   if(Updated())

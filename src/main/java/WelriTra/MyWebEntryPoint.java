@@ -3203,13 +3203,14 @@ public void SetParent(ServletContext p)
       else if (OpenAs != 0) Owner = 32767;
     }
     
-    WebForm newform = null;
+    WebForm newform = CreateFormByIndex(FormIdx);
     
     // Se esiste lo utilizza!
     if (newform != null)
     {
       set_ActiveForm(newform);
     }
+    else return;
     ActiveForm().ActivedTick = ClickCounter() + 1; // First tick!
     StackForm.addFirst(ActiveForm());
     ActiveForm().Owner = Owner;
@@ -3406,9 +3407,11 @@ public void SetParent(ServletContext p)
 
             newform.Init(this, false, false);
             Show(newform.FormIdx, OpenAs, parentObj);
+            ris = true;
         }
         catch (Exception e)
         {
+            ErrObj.ProcError("MainFrm", "Show " + FormName, e);
         }
 
         return ris;

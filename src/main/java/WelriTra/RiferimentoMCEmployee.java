@@ -491,7 +491,7 @@ IDVariant v_VMAX=new IDVariant(0,1);
 if(  Inserted() ) {
 SQL=new StringBuffer();
 SQL.append("select ");
-SQL.append("  MAX("+IDL.CSql(getIDRIFERIMENT(),1,MainFrm.QualibusDBObject.DBO())+") as MAXIDRIFERIM ");
+SQL.append("  MAX(A.ID_EVA_REFERENCES) as MAXIDRIFERIM ");
 SQL.append("from ");
 SQL.append("  EVA_REFERENCES A ");
 IDCachedRowSet QV=MainFrm.QualibusDBObject.DBO().OpenRS(SQL);

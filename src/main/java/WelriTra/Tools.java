@@ -87,10 +87,10 @@ public class Tools extends IDObject
             I = IDL.Add (I, new  IDVariant(1L));
             v_STOKEN = v_ST.next();
             if ( I.equals (iPos, true)) {
+               v_SRESULT = new  IDVariant(v_STOKEN);
                break;
             }
          }
-         v_SRESULT = new  IDVariant(v_STOKEN);
           
          returnValue = v_SRESULT;
          

@@ -115,6 +115,22 @@ class CheckReadRulesTest {
         assertEquals(0, e.getMCList().Count());
         assertNull(e.getLastRegularMC());
         assertEquals("|0", expiration(e));
+        // only a closed extraordinary check that is not used for the protocol: no regular one to expire from
+        TestApp.sql(app, "INSERT INTO EVA_TESTATA_EVENTO (ID_EVENTO, ID_CLASSE, ID_AMBITO, ID_TIPOLOGIA, ID_STATO_EVENTO, ID_TEMPLATE_EVENTO, DATA_EVENTO) VALUES "
+            + "(9106, 726, 6, 878, 9, 133, TIMESTAMP '2026-05-05 00:00:00')");
+        TestApp.sql(app, "INSERT INTO EVA_REFERENCES VALUES (8106, 40, 9106, 1002, NULL, 'N')");
+        TestApp.sql(app, "INSERT INTO REFDATA_BOOLEAN_VALUES VALUES (242, 9106, 8106, 'N')");
+        assertNull(e.getLastRegularMC());
+        assertEquals("|0", expiration(e));
+    }
+
+    @Test
+    void checkGroupOptionIsCheckedOnlyWhenItIsOneOfTheValues() {
+        // 9101 has "Turni notturni" only: the option "Turni" is not checked
+        TestApp.sql(app, "UPDATE EVA_REFERENCE_CDATA SET CMB_VALUE = '[TYPE=CHECKGROUP]Turni;Turni notturni' WHERE ID_EVA_REF_CDATA = 109");
+        app.SetUniqueObjects();
+        MedicalCheck mc = MedicalCheck.GetLastMedicalCheck(id(1001), app, app.IMDB);
+        assertEquals("0|-1", CheckReadJobsTest.props(mc, MedicalCheck.MEDICALCHECK_CHECK1, MedicalCheck.MEDICALCHECK_CHECK2));
     }
 
     @Test

@@ -115,4 +115,13 @@ class ReadRulesTest {
         assertEquals(-1, app.LoadGlobalSetting());
         assertTrue(app.ErrObj.IsError());
     }
+
+    @Test
+    void formTheApplicationDoesNotHaveIsNotShown() {
+        // by index: nothing goes on the form stack; by class name: false, and the error reaches ProcError
+        app.Show(1, 0);
+        assertTrue(app.StackForm.isEmpty());
+        assertFalse(app.Show("WelriTra.NoSuchForm", 0));
+        assertTrue(app.ErrObj.IsError());
+    }
 }

@@ -53,7 +53,7 @@ class WriteJobsTest {
     }
 
     @Test
-    void createMedicalCheck() {
+    void createMedicalCheck() throws Exception {
         MedicalCheck mc = MedicalCheck.CreateMedicalCheck(id(730), id(1002), app, app.IMDB);
         mc.setDATE(new IDVariant("2024/06/03 00:00:00", 3));
         mc.SaveToDB(0);
@@ -67,6 +67,24 @@ class WriteJobsTest {
         next.SaveToDB(0);
         assertEquals(9202, next.getIDEVENTO().intValue());
         assertEquals("1003|8202", row(app, "select ID_FOR_ALL, ID_EVA_REFERENCES from EVA_REFERENCES where ID_EVENTO = 9202"));
+
+        // checks prepared before either is saved get their own ids; saving the older last keeps the sequence
+        MedicalCheck first = MedicalCheck.CreateMedicalCheck(id(730), id(1002), app, app.IMDB);
+        MedicalCheck second = MedicalCheck.CreateMedicalCheck(id(730), id(1003), app, app.IMDB);
+        assertEquals("9203|9204", first.getIDEVENTO() + "|" + second.getIDEVENTO());
+        second.SaveToDB(0);
+        first.SaveToDB(0);
+        assertEquals(9205, MedicalCheck.CreateMedicalCheck(id(730), id(1002), app, app.IMDB).getIDEVENTO().intValue());
+
+        // a reference whose id is below the highest one leaves the references' sequence at the highest
+        RiferimentoMCEmployee ref = new RiferimentoMCEmployee(app, app.IMDB);
+        ref.Init();
+        ref.setIDRIFERIMENT(id(8150));
+        ref.setIDTIPORIFERI(id(40));
+        ref.setIDSOURCE(id(9101));
+        ref.setIDDESTINATIO(id(1002));
+        ref.SaveToDB(0);
+        assertEquals("8204", row(app, "select LAST_ID from SW9_SEQUENCES where SEQ_NAME = 'EVAN_ID_EVA_REFERENCES'"));
     }
 
     @Test
