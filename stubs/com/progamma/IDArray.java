@@ -14,14 +14,14 @@ public class IDArray implements java.io.Serializable {
         return values.size();
     }
     // Appends a copy of the value; returns its index
-    public IDVariant add_Value(IDVariant a0) {
-        values.add(new IDVariant(a0));
+    public IDVariant add_Value(IDVariant value) {
+        values.add(new IDVariant(value));
         return new IDVariant((long) (values.size() - 1));
     }
     // A copy of the value at that index; a null value outside 0..Size()-1
-    public IDVariant get_Value(IDVariant a0) {
-        if (a0 == null || a0.isNull() || !a0.isNumeric()) return new IDVariant();
-        double i = a0.dblValue();
+    public IDVariant get_Value(IDVariant index) {
+        if (index == null || index.isNull() || !index.isNumeric()) return new IDVariant();
+        double i = index.dblValue();
         if (i < 0 || i >= values.size() || i != Math.floor(i)) return new IDVariant();
         return new IDVariant(values.get((int) i));
     }

@@ -13,8 +13,8 @@ import java.io.Serializable;
 public class IDBObject implements Serializable {
     public IDConnection DB;
 
-    public IDBObject(String ConnStr) {
-        DB = new IDConnection(ConnStr);
+    public IDBObject(String connStr) {
+        DB = new IDConnection(connStr);
     }
 
     public void CloseConnection() {
@@ -33,11 +33,11 @@ public class IDBObject implements Serializable {
     }
 
     // Opens the connection; this project passes empty values, so the URL's own settings apply
-    public void OpenConnection(String a0, String a1, String a2) {
-        DB.open(a0, a1);
+    public void OpenConnection(String user, String password, String connStr) {
+        DB.open(user, password);
     }
 
     // Binds the database to the session: nothing to do, the connection opens on demand
-    public void WebInit(WebEntryPoint a0) {
+    public void WebInit(WebEntryPoint mainFrm) {
     }
 }

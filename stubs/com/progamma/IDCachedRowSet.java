@@ -37,16 +37,16 @@ public class IDCachedRowSet {
     }
 
     // The value of the column with this alias in the current row
-    public IDVariant Get(String a0) {
+    public IDVariant Get(String alias) {
         for (int i = 0; i < columns.length; i++) {
-            if (columns[i].equalsIgnoreCase(a0)) return Get(i + 1);
+            if (columns[i].equalsIgnoreCase(alias)) return Get(i + 1);
         }
-        throw new RuntimeException("No column " + a0 + " in the row set");
+        throw new RuntimeException("No column " + alias + " in the row set");
     }
 
     // The same, converted to a variant type (1 integer, 2 float, 3 date/time, 4 decimal, 5 string)
-    public IDVariant Get(String a0, int a1) {
-        return new IDVariant(Get(a0), a1);
+    public IDVariant Get(String alias, int dataType) {
+        return new IDVariant(Get(alias), dataType);
     }
 
     // Used by the documents to read a row by position: the number of columns, a column's alias, a value (1-based)
@@ -54,12 +54,12 @@ public class IDCachedRowSet {
         return columns.length;
     }
 
-    public String FieldName(int a0) {
-        return columns[a0 - 1];
+    public String FieldName(int index) {
+        return columns[index - 1];
     }
 
-    public IDVariant Get(int a0) {
+    public IDVariant Get(int index) {
         if (pos < 0 || pos >= rows.size()) throw new RuntimeException("The row set is not on a row");
-        return new IDVariant(rows.get(pos)[a0 - 1]);
+        return new IDVariant(rows.get(pos)[index - 1]);
     }
 }

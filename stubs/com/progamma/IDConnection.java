@@ -25,8 +25,8 @@ public class IDConnection implements Serializable {
     private final String url;
     private transient Connection conn;
 
-    public IDConnection(String ConnStr) {
-        url = ConnStr;
+    public IDConnection(String connStr) {
+        url = connStr;
     }
 
     // Opens the connection with the URL's own settings, or as this user when one is given
@@ -59,8 +59,8 @@ public class IDConnection implements Serializable {
     }
 
     // Runs a query; the result is read at once and positioned before its first row
-    public IDCachedRowSet OpenRS(StringBuffer a0) {
-        String sql = localSql(a0.toString());
+    public IDCachedRowSet OpenRS(StringBuffer sqlText) {
+        String sql = localSql(sqlText.toString());
         int limit = MaxRows;
         MaxRows = 0;
         open("", "");
@@ -84,8 +84,8 @@ public class IDConnection implements Serializable {
     }
 
     // Runs a statement that returns no rows (insert, update, delete)
-    public void Execute(StringBuffer a0) {
-        String sql = localSql(a0.toString());
+    public void Execute(StringBuffer sqlText) {
+        String sql = localSql(sqlText.toString());
         open("", "");
         try (Statement st = conn.createStatement()) {
             st.executeUpdate(sql);
@@ -95,7 +95,7 @@ public class IDConnection implements Serializable {
     }
 
     // The name of this database's own server: the setting, whatever address the code names
-    public String getServerID(String a0) {
+    public String getServerID(String address) {
         return System.getProperty("qualibus.db.server", "localhost");
     }
 

@@ -76,48 +76,48 @@ public class IDL {
         }
     }
 
-    public static IDVariant Add(IDVariant a0, IDVariant a1) {
-        boolean n0 = isNull(a0), n1 = isNull(a1);
-        if ((a0 != null && a0.type == IDVariant.STRING) || (a1 != null && a1.type == IDVariant.STRING)) {
+    public static IDVariant Add(IDVariant left, IDVariant right) {
+        boolean n0 = isNull(left), n1 = isNull(right);
+        if ((left != null && left.type == IDVariant.STRING) || (right != null && right.type == IDVariant.STRING)) {
             if (n0 && n1) return new IDVariant();
-            return new IDVariant((n0 ? "" : a0.stringValue()) + (n1 ? "" : a1.stringValue()));
+            return new IDVariant((n0 ? "" : left.stringValue()) + (n1 ? "" : right.stringValue()));
         }
         if (n0 || n1) return new IDVariant();
-        if (a0.type == IDVariant.DATETIME && a1.type != IDVariant.DATETIME) return plusDays(a0.dateOrNull(), a1.numberOrNull());
-        if (a1.type == IDVariant.DATETIME && a0.type != IDVariant.DATETIME) return plusDays(a1.dateOrNull(), a0.numberOrNull());
-        return arith(a0, a1, '+');
+        if (left.type == IDVariant.DATETIME && right.type != IDVariant.DATETIME) return plusDays(left.dateOrNull(), right.numberOrNull());
+        if (right.type == IDVariant.DATETIME && left.type != IDVariant.DATETIME) return plusDays(right.dateOrNull(), left.numberOrNull());
+        return arith(left, right, '+');
     }
     // The SQL literal of a value: type 1, 2, 4 a number, 3 a timestamp, 5 a string, 0 by the value's own type
-    public static String CSql(IDVariant a0, int a1, IDConnection a2) {
-        if (isNull(a0)) return "NULL";
-        int t = a1;
+    public static String CSql(IDVariant value, int dataType, IDConnection db) {
+        if (isNull(value)) return "NULL";
+        int t = dataType;
         if (t != IDVariant.INTEGER && t != IDVariant.FLOAT && t != IDVariant.DATETIME && t != IDVariant.DECIMAL && t != IDVariant.STRING)
-            t = a0.type == IDVariant.STRING || a0.type == IDVariant.DATETIME ? a0.type : IDVariant.FLOAT;
+            t = value.type == IDVariant.STRING || value.type == IDVariant.DATETIME ? value.type : IDVariant.FLOAT;
         switch (t) {
             case IDVariant.STRING:
-                return "'" + a0.stringValue().replace("'", "''") + "'";
+                return "'" + value.stringValue().replace("'", "''") + "'";
             case IDVariant.DATETIME: {
-                LocalDateTime d = a0.dateOrNull();
+                LocalDateTime d = value.dateOrNull();
                 if (d == null) return "NULL";
                 d = d.truncatedTo(ChronoUnit.MILLIS);
                 return "TIMESTAMP '" + (d.getNano() == 0 ? SQL_DATE : SQL_DATE_MS).format(d) + "'";
             }
             default: {
-                if (!a0.isNumeric()) return "NULL";     // never text where a number goes
-                if (a0.type == IDVariant.INTEGER) return a0.val.toString();
-                if (a0.type == IDVariant.DECIMAL) return ((BigDecimal) a0.val).toPlainString();
-                double d = a0.numberOrNull();
+                if (!value.isNumeric()) return "NULL";     // never text where a number goes
+                if (value.type == IDVariant.INTEGER) return value.val.toString();
+                if (value.type == IDVariant.DECIMAL) return ((BigDecimal) value.val).toPlainString();
+                double d = value.numberOrNull();
                 return Double.isFinite(d) ? new IDVariant(d).stringValue() : "NULL";
             }
         }
     }
     // DateAdd(interval, n, date) with the VB intervals: yyyy, q, m, ww, d (y, w), h, n, s
-    public static IDVariant DateAdd(IDVariant a0, IDVariant a1, IDVariant a2) {
-        if (isNull(a1) || isNull(a2) || !a1.isNumeric()) return new IDVariant();
-        LocalDateTime d = a2.dateOrNull();
+    public static IDVariant DateAdd(IDVariant interval, IDVariant number, IDVariant date) {
+        if (isNull(number) || isNull(date) || !number.isNumeric()) return new IDVariant();
+        LocalDateTime d = date.dateOrNull();
         if (d == null) return new IDVariant();
-        long n = (long) (double) a1.numberOrNull();
-        switch (a0 == null ? "" : a0.stringValue().trim().toLowerCase(Locale.ROOT)) {
+        long n = (long) (double) number.numberOrNull();
+        switch (interval == null ? "" : interval.stringValue().trim().toLowerCase(Locale.ROOT)) {
             case "yyyy": return IDVariant.ofDate(d.plusYears(n));
             case "q": return IDVariant.ofDate(d.plusMonths(3 * n));
             case "m": return IDVariant.ofDate(d.plusMonths(n));
@@ -126,25 +126,25 @@ public class IDL {
             case "h": return IDVariant.ofDate(d.plusHours(n));
             case "n": return IDVariant.ofDate(d.plusMinutes(n));
             case "s": return IDVariant.ofDate(d.plusSeconds(n));
-            default: throw new IllegalArgumentException("DateAdd: unknown interval " + a0);
+            default: throw new IllegalArgumentException("DateAdd: unknown interval " + interval);
         }
     }
     // Division by zero gives null
-    public static IDVariant Div(IDVariant a0, IDVariant a1) {
-        return arith(a0, a1, '/');
+    public static IDVariant Div(IDVariant left, IDVariant right) {
+        return arith(left, right, '/');
     }
-    // 1-based position of a1 in a0 from position a2 (below 1 reads as 1); 0 when absent or a1 is empty
-    public static IDVariant Find(IDVariant a0, IDVariant a1, IDVariant a2) {
-        String s = isNull(a0) ? "" : a0.stringValue(), f = isNull(a1) ? "" : a1.stringValue();
-        int start = Math.max(1, isNull(a2) ? 1 : a2.intValue());
+    // 1-based position of search in text from position startPos (below 1 reads as 1); 0 when absent or search is empty
+    public static IDVariant Find(IDVariant text, IDVariant search, IDVariant startPos) {
+        String s = isNull(text) ? "" : text.stringValue(), f = isNull(search) ? "" : search.stringValue();
+        int start = Math.max(1, isNull(startPos) ? 1 : startPos.intValue());
         if (f.isEmpty() || start > s.length()) return new IDVariant(0L);
         return new IDVariant((long) s.indexOf(f, start - 1) + 1);
     }
-    public static IDVariant Floor(IDVariant a0) {
-        if (isNull(a0) || !a0.isNumeric()) return new IDVariant();
-        if (a0.type == IDVariant.INTEGER) return new IDVariant(a0);
-        if (a0.type == IDVariant.DECIMAL) return new IDVariant(a0.decimalValue().setScale(0, RoundingMode.FLOOR).longValue());
-        return new IDVariant((long) Math.floor(a0.numberOrNull()));
+    public static IDVariant Floor(IDVariant value) {
+        if (isNull(value) || !value.isNumeric()) return new IDVariant();
+        if (value.type == IDVariant.INTEGER) return new IDVariant(value);
+        if (value.type == IDVariant.DECIMAL) return new IDVariant(value.decimalValue().setScale(0, RoundingMode.FLOOR).longValue());
+        return new IDVariant((long) Math.floor(value.numberOrNull()));
     }
     static IDVariant format(IDVariant template, IDVariant... args) {
         String s = isNull(template) ? "" : template.stringValue();
@@ -162,94 +162,94 @@ public class IDL {
         return new IDVariant(b.toString());
     }
     // The template with |1 (and |2) replaced by the arguments' text
-    public static IDVariant FormatMessage(IDVariant a0, IDVariant a1) {
-        return format(a0, a1);
+    public static IDVariant FormatMessage(IDVariant template, IDVariant arg1) {
+        return format(template, arg1);
     }
-    public static IDVariant FormatMessage(IDVariant a0, IDVariant a1, IDVariant a2) {
-        return format(a0, a1, a2);
+    public static IDVariant FormatMessage(IDVariant template, IDVariant arg1, IDVariant arg2) {
+        return format(template, arg1, arg2);
     }
     // The date part (midnight) of a date/time
-    public static IDVariant GetDate(IDVariant a0) {
-        LocalDateTime d = isNull(a0) ? null : a0.dateOrNull();
+    public static IDVariant GetDate(IDVariant value) {
+        LocalDateTime d = isNull(value) ? null : value.dateOrNull();
         return d == null ? new IDVariant() : IDVariant.ofDate(d.toLocalDate().atStartOfDay());
     }
-    public static boolean IsNull(IDVariant a0) {
-        return isNull(a0);
+    public static boolean IsNull(IDVariant value) {
+        return isNull(value);
     }
-    public static IDVariant Length(IDVariant a0) {
-        return new IDVariant((long) (isNull(a0) ? 0 : a0.stringValue().length()));
+    public static IDVariant Length(IDVariant value) {
+        return new IDVariant((long) (isNull(value) ? 0 : value.stringValue().length()));
     }
     // Remainder with the sign of the dividend; by zero gives null
-    public static IDVariant Mod(IDVariant a0, IDVariant a1) {
-        return arith(a0, a1, '%');
+    public static IDVariant Mod(IDVariant left, IDVariant right) {
+        return arith(left, right, '%');
     }
-    public static IDVariant Month(IDVariant a0) {
-        LocalDateTime d = isNull(a0) ? null : a0.dateOrNull();
+    public static IDVariant Month(IDVariant value) {
+        LocalDateTime d = isNull(value) ? null : value.dateOrNull();
         return d == null ? new IDVariant() : new IDVariant((long) d.getMonthValue());
     }
-    public static IDVariant Mul(IDVariant a0, IDVariant a1) {
-        return arith(a0, a1, '*');
+    public static IDVariant Mul(IDVariant left, IDVariant right) {
+        return arith(left, right, '*');
     }
-    // Every occurrence of a1 in a0 replaced by a2
-    public static IDVariant Replace(IDVariant a0, IDVariant a1, IDVariant a2) {
-        if (isNull(a0)) return new IDVariant();
-        String f = isNull(a1) ? "" : a1.stringValue();
-        if (f.isEmpty()) return new IDVariant(a0.stringValue());
-        return new IDVariant(a0.stringValue().replace(f, isNull(a2) ? "" : a2.stringValue()));
+    // Every occurrence of search in text replaced by replacement
+    public static IDVariant Replace(IDVariant text, IDVariant search, IDVariant replacement) {
+        if (isNull(text)) return new IDVariant();
+        String f = isNull(search) ? "" : search.stringValue();
+        if (f.isEmpty()) return new IDVariant(text.stringValue());
+        return new IDVariant(text.stringValue().replace(f, isNull(replacement) ? "" : replacement.stringValue()));
     }
-    public static IDVariant Sub(IDVariant a0, IDVariant a1) {
-        if (isNull(a0) || isNull(a1)) return new IDVariant();
-        if (a0.type == IDVariant.DATETIME) {
-            LocalDateTime d0 = a0.dateOrNull(), d1 = asDate(a1);
+    public static IDVariant Sub(IDVariant left, IDVariant right) {
+        if (isNull(left) || isNull(right)) return new IDVariant();
+        if (left.type == IDVariant.DATETIME) {
+            LocalDateTime d0 = left.dateOrNull(), d1 = asDate(right);
             if (d1 != null) return new IDVariant(ChronoUnit.MILLIS.between(d1, d0) / (double) DAY_MS);
-            if (a1.isNumeric()) return plusDays(d0, -a1.numberOrNull());
+            if (right.isNumeric()) return plusDays(d0, -right.numberOrNull());
             return new IDVariant();
         }
-        if (a1.type == IDVariant.DATETIME) {
-            LocalDateTime d0 = asDate(a0);
-            if (d0 != null) return new IDVariant(ChronoUnit.MILLIS.between(a1.dateOrNull(), d0) / (double) DAY_MS);
+        if (right.type == IDVariant.DATETIME) {
+            LocalDateTime d0 = asDate(left);
+            if (d0 != null) return new IDVariant(ChronoUnit.MILLIS.between(right.dateOrNull(), d0) / (double) DAY_MS);
         }
-        return arith(a0, a1, '-');
+        return arith(left, right, '-');
     }
-    // From the 1-based position a1 (below 1 reads as 1) to the end
-    public static IDVariant SubStr(IDVariant a0, IDVariant a1) {
-        if (isNull(a0)) return new IDVariant();
-        String s = a0.stringValue();
-        int start = Math.max(1, isNull(a1) ? 1 : a1.intValue());
+    // From the 1-based position startPos (below 1 reads as 1) to the end
+    public static IDVariant SubStr(IDVariant text, IDVariant startPos) {
+        if (isNull(text)) return new IDVariant();
+        String s = text.stringValue();
+        int start = Math.max(1, isNull(startPos) ? 1 : startPos.intValue());
         return new IDVariant(start > s.length() ? "" : s.substring(start - 1));
     }
     // Year, month, day as VB's DateSerial: out-of-range months and days carry over (month 13, day 0)
-    public static IDVariant ToDate(IDVariant a0, IDVariant a1, IDVariant a2) {
-        if (isNull(a0) || isNull(a1) || isNull(a2) || !a0.isNumeric() || !a1.isNumeric() || !a2.isNumeric()) return new IDVariant();
-        LocalDate d = LocalDate.of(a0.intValue(), 1, 1).plusMonths(a1.intValue() - 1L).plusDays(a2.intValue() - 1L);
+    public static IDVariant ToDate(IDVariant year, IDVariant month, IDVariant day) {
+        if (isNull(year) || isNull(month) || isNull(day) || !year.isNumeric() || !month.isNumeric() || !day.isNumeric()) return new IDVariant();
+        LocalDate d = LocalDate.of(year.intValue(), 1, 1).plusMonths(month.intValue() - 1L).plusDays(day.intValue() - 1L);
         return IDVariant.ofDate(d.atStartOfDay());
     }
-    public static IDVariant ToDateTime(IDVariant a0) {
-        return new IDVariant(a0, IDVariant.DATETIME);
+    public static IDVariant ToDateTime(IDVariant value) {
+        return new IDVariant(value, IDVariant.DATETIME);
     }
-    public static IDVariant ToFloat(IDVariant a0) {
-        return new IDVariant(a0, IDVariant.FLOAT);
+    public static IDVariant ToFloat(IDVariant value) {
+        return new IDVariant(value, IDVariant.FLOAT);
     }
-    public static IDVariant ToInteger(IDVariant a0) {
-        return new IDVariant(a0, IDVariant.INTEGER);
+    public static IDVariant ToInteger(IDVariant value) {
+        return new IDVariant(value, IDVariant.INTEGER);
     }
-    public static IDVariant ToString(IDVariant a0) {
-        return new IDVariant(a0, IDVariant.STRING);
+    public static IDVariant ToString(IDVariant value) {
+        return new IDVariant(value, IDVariant.STRING);
     }
     // A time of day on 1899/12/30; minutes and seconds may pass 59
-    public static IDVariant ToTime(IDVariant a0, IDVariant a1, IDVariant a2) {
-        if (isNull(a0) || isNull(a1) || isNull(a2) || !a0.isNumeric() || !a1.isNumeric() || !a2.isNumeric()) return new IDVariant();
-        double seconds = a0.numberOrNull() * 3600 + a1.numberOrNull() * 60 + a2.numberOrNull();
+    public static IDVariant ToTime(IDVariant hour, IDVariant minute, IDVariant second) {
+        if (isNull(hour) || isNull(minute) || isNull(second) || !hour.isNumeric() || !minute.isNumeric() || !second.isNumeric()) return new IDVariant();
+        double seconds = hour.numberOrNull() * 3600 + minute.numberOrNull() * 60 + second.numberOrNull();
         return IDVariant.ofDate(IDVariant.EPOCH.plus(Math.round(seconds * 1000), ChronoUnit.MILLIS));
     }
     public static IDVariant Today() {
         return IDVariant.ofDate(LocalDate.now().atStartOfDay());
     }
-    public static IDVariant Upper(IDVariant a0) {
-        return isNull(a0) ? new IDVariant() : new IDVariant(a0.stringValue().toUpperCase(Locale.ROOT));
+    public static IDVariant Upper(IDVariant value) {
+        return isNull(value) ? new IDVariant() : new IDVariant(value.stringValue().toUpperCase(Locale.ROOT));
     }
-    public static IDVariant Year(IDVariant a0) {
-        LocalDateTime d = isNull(a0) ? null : a0.dateOrNull();
+    public static IDVariant Year(IDVariant value) {
+        LocalDateTime d = isNull(value) ? null : value.dateOrNull();
         return d == null ? new IDVariant() : new IDVariant((long) d.getYear());
     }
 }

@@ -29,47 +29,47 @@ public class IDVariant implements java.io.Serializable {
 
     public IDVariant() {
     }
-    public IDVariant(IDVariant a0) {
-        if (a0 != null) {
-            type = a0.type;
-            val = a0.val;
+    public IDVariant(IDVariant value) {
+        if (value != null) {
+            type = value.type;
+            val = value.val;
         }
     }
-    public IDVariant(IDVariant a0, int a1) {
-        this(a0);
-        convert(a1);
+    public IDVariant(IDVariant value, int dataType) {
+        this(value);
+        convert(dataType);
     }
-    public IDVariant(String a0) {
+    public IDVariant(String value) {
         type = STRING;
-        val = a0;
+        val = value;
     }
-    public IDVariant(String a0, int a1) {
-        this(a0);
-        convert(a1);
+    public IDVariant(String value, int dataType) {
+        this(value);
+        convert(dataType);
     }
-    public IDVariant(boolean a0) {
-        this(a0 ? -1L : 0L);
+    public IDVariant(boolean value) {
+        this(value ? -1L : 0L);
     }
-    public IDVariant(double a0) {
+    public IDVariant(double value) {
         type = FLOAT;
-        val = a0;
+        val = value;
     }
-    public IDVariant(int a0) {
-        this((long) a0);
+    public IDVariant(int value) {
+        this((long) value);
     }
     // A typed value: (0, type) is the empty value of that type (0, 0.0, "", a null date)
-    public IDVariant(int a0, int a1) {
-        this((long) a0);
-        if (a0 == 0 && (a1 == DATETIME || a1 == STRING)) {
-            type = a1;
-            val = a1 == STRING ? "" : null;
+    public IDVariant(int value, int dataType) {
+        this((long) value);
+        if (value == 0 && (dataType == DATETIME || dataType == STRING)) {
+            type = dataType;
+            val = dataType == STRING ? "" : null;
         } else {
-            convert(a1);
+            convert(dataType);
         }
     }
-    public IDVariant(long a0) {
+    public IDVariant(long value) {
         type = INTEGER;
-        val = a0;
+        val = value;
     }
 
     // The value of a JDBC column
@@ -181,20 +181,20 @@ public class IDVariant implements java.io.Serializable {
         if (type == STRING && !isNumeric()) return ((String) val).equalsIgnoreCase("true");
         return numberOrNull() != 0;
     }
-    public int compareTo(IDVariant a0, boolean a1) {
-        boolean n1 = isNull(), n2 = a0 == null || a0.isNull();
+    public int compareTo(IDVariant other, boolean unused) {
+        boolean n1 = isNull(), n2 = other == null || other.isNull();
         if (n1 || n2) return n1 == n2 ? 0 : (n1 ? -1 : 1);
-        if (type == DATETIME || a0.type == DATETIME) {
-            LocalDateTime d1 = dateOrNull(), d2 = a0.dateOrNull();
+        if (type == DATETIME || other.type == DATETIME) {
+            LocalDateTime d1 = dateOrNull(), d2 = other.dateOrNull();
             if (d1 != null && d2 != null) return d1.compareTo(d2);
         }
-        if (!(type == STRING && a0.type == STRING) && isNumeric() && a0.isNumeric()) {
-            if ((type == DECIMAL || type == INTEGER) && (a0.type == DECIMAL || a0.type == INTEGER))
-                return decimalValue().compareTo(a0.decimalValue());
-            double x = numberOrNull(), y = a0.numberOrNull();
+        if (!(type == STRING && other.type == STRING) && isNumeric() && other.isNumeric()) {
+            if ((type == DECIMAL || type == INTEGER) && (other.type == DECIMAL || other.type == INTEGER))
+                return decimalValue().compareTo(other.decimalValue());
+            double x = numberOrNull(), y = other.numberOrNull();
             return x < y ? -1 : (x > y ? 1 : 0);     // not Double.compare: -0.0 equals 0.0
         }
-        int c = stringValue().compareTo(a0.stringValue());
+        int c = stringValue().compareTo(other.stringValue());
         return Integer.signum(c);
     }
     BigDecimal decimalValue() {
@@ -207,8 +207,8 @@ public class IDVariant implements java.io.Serializable {
         Double d = numberOrNull();
         return d == null ? 0 : d;
     }
-    public boolean equals(IDVariant a0, boolean a1) {
-        return compareTo(a0, a1) == 0;
+    public boolean equals(IDVariant other, boolean unused) {
+        return compareTo(other, unused) == 0;
     }
     @Override
     public boolean equals(Object o) {
@@ -236,9 +236,9 @@ public class IDVariant implements java.io.Serializable {
     public boolean isTrue() {
         return booleanValue();
     }
-    public void set(IDVariant a0) {
-        type = a0 == null ? NULL : a0.type;
-        val = a0 == null ? null : a0.val;
+    public void set(IDVariant value) {
+        type = value == null ? NULL : value.type;
+        val = value == null ? null : value.val;
     }
     public String stringValue() {
         if (val == null) return "";

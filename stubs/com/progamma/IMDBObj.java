@@ -19,32 +19,32 @@ public class IMDBObj implements Serializable {
 
     private Table[] Tables = new Table[0];
 
-    public void set_DBSize(int a0) {
-        Table[] t = new Table[a0];
-        for (int i = 0; i < a0; i++) t[i] = i < Tables.length ? Tables[i] : new Table();
+    public void set_DBSize(int size) {
+        Table[] t = new Table[size];
+        for (int i = 0; i < size; i++) t[i] = i < Tables.length ? Tables[i] : new Table();
         Tables = t;
     }
     public int DBSize() {
         return Tables.length;
     }
-    // Takes the tables of a component's database from position a1 on
-    public void AppendTables(IMDBObj a0, int a1) {
-        if (DBSize() < a1 + a0.DBSize()) set_DBSize(a1 + a0.DBSize());
-        System.arraycopy(a0.Tables, 0, Tables, a1, a0.DBSize());
+    // Takes the tables of a component's database from position offset on
+    public void AppendTables(IMDBObj source, int offset) {
+        if (DBSize() < offset + source.DBSize()) set_DBSize(offset + source.DBSize());
+        System.arraycopy(source.Tables, 0, Tables, offset, source.DBSize());
     }
-    public void set_TblCode(int a0, String a1) {
+    public void set_TblCode(int tbl, String code) {
     }
-    public void set_TblNumField(int a0, int a1) {
-        Tables[a0].FldCodes = new String[a1];
+    public void set_TblNumField(int tbl, int numFields) {
+        Tables[tbl].FldCodes = new String[numFields];
     }
-    public void set_FldCode(int a0, int a1, String a2) {
-        Tables[a0].FldCodes[a1] = a2;
+    public void set_FldCode(int tbl, int fld, String code) {
+        Tables[tbl].FldCodes[fld] = code;
     }
-    public void SetFldParams(int a0, int a1, int a2, int a3, int a4) {
+    public void SetFldParams(int tbl, int fld, int dataType, int length, int scale) {
     }
-    public void set_Version(int a0) {
+    public void set_Version(int version) {
     }
-    public void ResetAllModified(int a0) {
+    public void ResetAllModified(int tbl) {
     }
     // Empties every table
     public void Reset() {
@@ -53,15 +53,15 @@ public class IMDBObj implements Serializable {
             t.Current = -1;
         }
     }
-    public void TblAddNew(int a0, int a1) {
-        Table t = Tables[a0];
+    public void TblAddNew(int tbl, int unused) {
+        Table t = Tables[tbl];
         t.Rows.add(new IDVariant[t.FldCodes.length]);
         t.Current = t.Rows.size() - 1;
     }
-    // The current row (a2 = 0) of table a0 gets value a3 in field a1
-    public void set_Value(int a0, int a1, int a2, IDVariant a3) {
-        Table t = Tables[a0];
-        t.Rows.get(t.Current)[a1] = new IDVariant(a3);
+    // The current row (row = 0) of table tbl gets value newValue in field fld
+    public void set_Value(int tbl, int fld, int row, IDVariant newValue) {
+        Table t = Tables[tbl];
+        t.Rows.get(t.Current)[fld] = new IDVariant(newValue);
     }
     // The number of rows of table tbl
     public int TblRowCount(int tbl) {

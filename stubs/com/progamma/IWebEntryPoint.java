@@ -7,8 +7,8 @@ import com.progamma.is.WebEntryPoint;
 
 // What documents ask of the application they belong to.
 public interface IWebEntryPoint {
-    public IDDocument CreateDocument(String a0);
+    public IDDocument CreateDocument(String className);
     public IWebEntryPoint GetApplication();
-    public WebEntryPoint GetCompFromNameSpace(String a0);
+    public WebEntryPoint GetCompFromNameSpace(String nameSpace);
     public DTTEngine getDTTObj();
 }

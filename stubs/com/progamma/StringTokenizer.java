@@ -22,10 +22,10 @@ public class StringTokenizer implements java.io.Serializable {
     public IDVariant next() {
         return hasNext() ? new IDVariant(tokens.get(next++)) : new IDVariant();
     }
-    public void setString(IDVariant a0, IDVariant a1) {
+    public void setString(IDVariant text, IDVariant delimiter) {
         tokens.clear();
         next = 0;
-        String s = a0 == null ? "" : a0.stringValue(), d = a1 == null ? "" : a1.stringValue();
+        String s = text == null ? "" : text.stringValue(), d = delimiter == null ? "" : delimiter.stringValue();
         if (s.isEmpty()) return;
         if (d.isEmpty()) {
             tokens.add(s);

@@ -14,16 +14,16 @@ public class DOMDLinkedDoc {
     String Name;
     final List<int[]> LinkedProps = new ArrayList<>();
 
-    public DOMDLinkedDoc(String a0, int a1) {
-        ClassName = a0;
-        Kind = a1;
+    public DOMDLinkedDoc(String className, int kind) {
+        ClassName = className;
+        Kind = kind;
     }
 
-    public void SetLinkedProp(int a0, int a1, int a2) {
-        LinkedProps.add(new int[] { a1, a2 });
+    public void SetLinkedProp(int pairIndex, int linkedProp, int ownProp) {
+        LinkedProps.add(new int[] { linkedProp, ownProp });
     }
 
-    public void SetName(String a0) {
-        Name = a0;
+    public void SetName(String name) {
+        Name = name;
     }
 }

@@ -31,7 +31,7 @@ public class DOMDObj {
     public DOMDObj() {
     }
 
-    public void AddQuery(String a0, String a1, String a2, String a3, int a4) {
+    public void AddQuery(String guid, String name, String sql, String mapping, int kind) {
     }
 
     public int GetNumColl() {
@@ -42,32 +42,32 @@ public class DOMDObj {
         return props.size();
     }
 
-    public synchronized DOMDProp GetProp(int a0) {
-        return a0 >= 1 && a0 <= props.size() ? props.get(a0 - 1) : null;
+    public synchronized DOMDProp GetProp(int index) {
+        return index >= 1 && index <= props.size() ? props.get(index - 1) : null;
     }
 
-    public void SetColl(int a0, DOMDColl a1) {
-        set(colls, a0, a1);
+    public void SetColl(int index, DOMDColl coll) {
+        set(colls, index, coll);
     }
 
-    public void SetNumColl(int a0) {
-        resize(colls, a0);
+    public void SetNumColl(int count) {
+        resize(colls, count);
     }
 
-    public void SetNumOtherProp(int a0) {
-        resize(otherProps, a0);
+    public void SetNumOtherProp(int count) {
+        resize(otherProps, count);
     }
 
-    public synchronized void SetNumProp(int a0) {
-        resize(props, a0);
+    public synchronized void SetNumProp(int count) {
+        resize(props, count);
     }
 
-    public void SetOtherProp(int a0, DOMDProp a1) {
-        set(otherProps, a0, a1);
+    public void SetOtherProp(int index, DOMDProp prop) {
+        set(otherProps, index, prop);
     }
 
-    public synchronized void SetProp(int a0, DOMDProp a1) {
-        set(props, a0, a1);
+    public synchronized void SetProp(int index, DOMDProp prop) {
+        set(props, index, prop);
     }
 
     DOMDColl GetColl(int index) {

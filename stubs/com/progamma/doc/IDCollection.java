@@ -24,10 +24,10 @@ public class IDCollection implements Serializable {
     public IDCollection() {
     }
 
-    public void Add(IDDocument a0) {
-        docs.add(a0);
+    public void Add(IDDocument doc) {
+        docs.add(doc);
         if (sorted) sort();
-        pos = docs.indexOf(a0);
+        pos = docs.indexOf(doc);
     }
 
     public void Clear() {
@@ -73,15 +73,15 @@ public class IDCollection implements Serializable {
         pos = docs.size() - 1;
     }
 
-    public void SortBy(int a0) {
-        sortKeys.add(a0);
+    public void SortBy(int index) {
+        sortKeys.add(index);
     }
 
     // The documents carry their own application: nothing to keep here
-    public void set_MainFrm(WebEntryPoint a0) {
+    public void set_MainFrm(WebEntryPoint mainFrm) {
     }
 
-    public void set_imdb(Object a0) {
+    public void set_imdb(Object imdb) {
     }
 
     void setLoaded() {

@@ -39,61 +39,61 @@ public class IDDocument extends IDObject {
     // ---- Properties
 
     // The value of a property; an unset property holds a null value
-    public IDVariant GetPropDirect(int a0) {
-        if (a0 < 1) return new IDVariant();
-        ensureSlot(a0);
-        if (aVars[a0 - 1] == null) aVars[a0 - 1] = new IDVariant();
-        return aVars[a0 - 1];
+    public IDVariant GetPropDirect(int index) {
+        if (index < 1) return new IDVariant();
+        ensureSlot(index);
+        if (aVars[index - 1] == null) aVars[index - 1] = new IDVariant();
+        return aVars[index - 1];
     }
 
     // Sets a property to a copy of the value and marks it changed
-    public void ChangePropDirect(int a0, IDVariant a1, boolean a2) {
-        if (a0 < 1) return;
-        ensureSlot(a0);
-        aVars[a0 - 1] = new IDVariant(a1);
-        changed.set(a0);
+    public void ChangePropDirect(int index, IDVariant value, boolean unused) {
+        if (index < 1) return;
+        ensureSlot(index);
+        aVars[index - 1] = new IDVariant(value);
+        changed.set(index);
     }
 
     // For the properties the class does not handle itself (its dynamic properties)
-    public IDVariant GetPropByIndex(int a0) {
-        return GetPropDirect(a0);
+    public IDVariant GetPropByIndex(int index) {
+        return GetPropDirect(index);
     }
 
-    public void SetPropByIndex(int a0, IDVariant a1) {
-        ChangePropDirect(a0, a1, false);
+    public void SetPropByIndex(int index, IDVariant value) {
+        ChangePropDirect(index, value, false);
     }
 
-    public Object GetOtherPropByIndex(int a0) {
+    public Object GetOtherPropByIndex(int index) {
         return null;
     }
 
-    public void SetOtherPropByIndex(int a0, Object a1) {
+    public void SetOtherPropByIndex(int index, Object value) {
     }
 
-    public IDCollection GetCollByIndex(int a0) {
+    public IDCollection GetCollByIndex(int index) {
         return null;
     }
 
     // The index of the property with this name, tag or concept (ignoring case); 0 when there is
-    // none, unless a1 (create if new) asks for a new string property of the class
-    public int GetPropertyIndex(String a0, boolean a1, boolean a2) {
-        return GetPropertyIndex(a0, a1, false, false, a2);
+    // none, unless createIfNew asks for a new string property of the class
+    public int GetPropertyIndex(String name, boolean createIfNew, boolean acceptNull) {
+        return GetPropertyIndex(name, createIfNew, false, false, acceptNull);
     }
 
-    public int GetPropertyIndex(String a0, boolean a1, boolean a2, boolean a3, boolean a4) {
+    public int GetPropertyIndex(String name, boolean createIfNew, boolean allowMultiValue, boolean allowDuplicates, boolean acceptNull) {
         DOMDObj md = GetMD();
         if (md == null) return 0;
         synchronized (md) {
             for (int i = 1; i <= md.GetNumProp(); i++) {
                 DOMDProp p = md.GetProp(i);
-                if (p != null && (a0.equalsIgnoreCase(p.Name) || a0.equalsIgnoreCase(p.ObjTag) || a0.equalsIgnoreCase(p.Concept)))
+                if (p != null && (name.equalsIgnoreCase(p.Name) || name.equalsIgnoreCase(p.ObjTag) || name.equalsIgnoreCase(p.Concept)))
                     return i;
             }
-            if (!a1) return 0;
+            if (!createIfNew) return 0;
             DOMDProp p = new DOMDProp();
-            p.Name = a0;
-            p.ObjTag = a0;
-            p.UIName = a0;
+            p.Name = name;
+            p.ObjTag = name;
+            p.UIName = name;
             p.DataType = 5;
             p.Nullable = true;
             return md.AddProp(p);
@@ -115,8 +115,8 @@ public class IDDocument extends IDObject {
         return inserted;
     }
 
-    public void set_Inserted(boolean a0) {
-        inserted = a0;
+    public void set_Inserted(boolean isInserted) {
+        inserted = isInserted;
     }
 
     // True when a property changed since the document was loaded or SetOriginal was called
@@ -147,44 +147,44 @@ public class IDDocument extends IDObject {
         return IMDB;
     }
 
-    protected IDDocument CreateDocument(String ClassName) {
+    protected IDDocument CreateDocument(String className) {
         return null;
     }
 
-    // The connection of the document's database (opened when a0 is true)
-    public IDConnection GetDBObj(boolean a0) {
+    // The connection of the document's database (opened when open is true)
+    public IDConnection GetDBObj(boolean open) {
         return null;
     }
 
     // The SQL expression of a property in the class's own SELECT ("" = its column)
-    public String GetDBExpr(int a0) {
+    public String GetDBExpr(int index) {
         return "";
     }
 
     // The class's own SELECT: select, from, where, group by, having, order by; the alias of its
     // table; the property index of each column. Left empty: the SELECT of the table is used.
-    public void GetMasterQuery(String[] a0, IDVariant a1, LinkedList a2) {
+    public void GetMasterQuery(String[] parts, IDVariant alias, LinkedList columns) {
     }
 
     // ---- Events
 
-    public void AfterLoad(IDVariant AlreadyLoaded, IDArray LoadedCollections) {
+    public void AfterLoad(IDVariant alreadyLoaded, IDArray loadedCollections) {
     }
 
-    // While a collection query is built: a2 receives a condition to add to its where clause
-    public void OnSQLQuery(IDVariant a0, IDVariant a1, IDVariant a2) {
+    // While a collection query is built: addWhere receives a condition to add to its where clause
+    public void OnSQLQuery(IDVariant sql, IDVariant kind, IDVariant addWhere) {
     }
 
     public void OnInserting() {
     }
 
-    public void OnShow(IDVariant a0) {
+    public void OnShow(IDVariant className) {
     }
 
     // ---- Loading
 
     // Loads the first row that matches the properties that are set; no row leaves the document as it is
-    public void LoadFromDB(int a0) {
+    public void LoadFromDB(int levels) {
         Select s = select();
         IDConnection db = connection();
         String sql = s.sql(criteria(s, db), "");
@@ -194,38 +194,38 @@ public class IDDocument extends IDObject {
         if (!rs.EOF()) loaded(rs, s.props);
     }
 
-    // Loads into a0 a document of this class for each row that matches the properties that are set
-    public void LoadCollectionBE(IDCollection a0) {
+    // Loads into coll a document of this class for each row that matches the properties that are set
+    public void LoadCollectionBE(IDCollection coll) {
         Select s = select();
         IDConnection db = connection();
         String criteria = criteria(s, db);
         IDVariant addWhere = new IDVariant();
         OnSQLQuery(new IDVariant(s.sql(criteria, "")), new IDVariant(2L), addWhere);
         IDCachedRowSet rs = db.OpenRS(new StringBuffer(s.sql(criteria, addWhere.stringValue())));
-        a0.Clear();
-        for (rs.MoveNext(); !rs.EOF(); rs.MoveNext()) a0.Add(newDocument().loaded(rs, s.props));
-        a0.setLoaded();
+        coll.Clear();
+        for (rs.MoveNext(); !rs.EOF(); rs.MoveNext()) coll.Add(newDocument().loaded(rs, s.props));
+        coll.setLoaded();
     }
 
-    // Loads into a0 a document of this class for each row of a1 from its current row on;
+    // Loads into coll a document of this class for each row of rs from its current row on;
     // a column goes to the property whose tag is its alias
-    public void LoadCollectionRS(IDCollection a0, IDCachedRowSet a1, int a2) {
-        List<Integer> props = propsByAlias(a1);
-        a0.Clear();
-        for (; !a1.EOF(); a1.MoveNext()) a0.Add(newDocument().loaded(a1, props));
-        a0.setLoaded();
+    public void LoadCollectionRS(IDCollection coll, IDCachedRowSet rs, int levels) {
+        List<Integer> props = propsByAlias(rs);
+        coll.Clear();
+        for (; !rs.EOF(); rs.MoveNext()) coll.Add(newDocument().loaded(rs, props));
+        coll.setLoaded();
     }
 
     // Loads a child collection of this document with the SELECT of GetValueSource
-    public void LoadCollectionDirect(IDCollection a0) {
-        DOMDColl meta = collMeta(a0);
+    public void LoadCollectionDirect(IDCollection coll) {
+        DOMDColl meta = collMeta(coll);
         if (meta == null) throw new RuntimeException("The collection is not one of " + getClass().getName());
         IDDocument dummy = CreateDocument(meta.ChildrenName);
         if (dummy == null) throw new RuntimeException("Cannot create a " + meta.ChildrenName);
         IDVariant sql = new IDVariant();
         LinkedList columns = new LinkedList();
-        GetValueSource(sql, columns, a0, dummy);
-        a0.Clear();
+        GetValueSource(sql, columns, coll, dummy);
+        coll.Clear();
         if (sql.stringValue().length() > 0) {
             IDCachedRowSet rs = dummy.connection().OpenRS(new StringBuffer(sql.stringValue()));
             rs.MoveNext();
@@ -233,30 +233,30 @@ public class IDDocument extends IDObject {
             for (; !rs.EOF(); rs.MoveNext()) {
                 IDDocument child = dummy.newDocument();
                 child.parent = this;
-                a0.Add(child.loaded(rs, props));
+                coll.Add(child.loaded(rs, props));
             }
         }
-        a0.setLoaded();
+        coll.setLoaded();
     }
 
-    // The SELECT of a child collection a2 (documents like a3): the child's SELECT where its
-    // FKColl properties equal this document's PKColl properties, plus the condition of a3.OnSQLQuery
-    public void GetValueSource(IDVariant a0, LinkedList a1, IDCollection a2, IDDocument a3) {
-        DOMDColl meta = collMeta(a2);
-        if (meta == null || a3 == null) return;
-        Select s = a3.select();
-        IDConnection db = a3.connection();
+    // The SELECT of a child collection coll (documents like dummy): the child's SELECT where its
+    // FKColl properties equal this document's PKColl properties, plus the condition of dummy.OnSQLQuery
+    public void GetValueSource(IDVariant sql, LinkedList columns, IDCollection coll, IDDocument dummy) {
+        DOMDColl meta = collMeta(coll);
+        if (meta == null || dummy == null) return;
+        Select s = dummy.select();
+        IDConnection db = dummy.connection();
         List<String> conditions = new ArrayList<>();
         for (int k = 0; k < meta.FKColl.size() && k < meta.PKColl.size(); k++) {
-            int fk = a3.GetPropertyIndex(meta.FKColl.get(k), false, true);
+            int fk = dummy.GetPropertyIndex(meta.FKColl.get(k), false, true);
             int pk = GetPropertyIndex(meta.PKColl.get(k), false, true);
-            if (fk > 0 && pk > 0) conditions.add(a3.condition(s, fk, GetPropDirect(pk), db));
+            if (fk > 0 && pk > 0) conditions.add(dummy.condition(s, fk, GetPropDirect(pk), db));
         }
         String where = String.join(" and ", conditions);
         IDVariant addWhere = new IDVariant();
-        a3.OnSQLQuery(new IDVariant(s.sql(where, "")), new IDVariant(2L), addWhere);
-        a0.set(new IDVariant(s.sql(where, addWhere.stringValue())));
-        a1.addAll(s.props);
+        dummy.OnSQLQuery(new IDVariant(s.sql(where, "")), new IDVariant(2L), addWhere);
+        sql.set(new IDVariant(s.sql(where, addWhere.stringValue())));
+        columns.addAll(s.props);
     }
 
     // Fills the properties from the current row (a column for each property index), then AfterLoad
@@ -396,11 +396,11 @@ public class IDDocument extends IDObject {
             for (int i = 0; i < parts.length; i++) {
                 if (parts[i] != null) sql.append(parts[i]);
                 if (i != 2) continue;
-                boolean where = parts[2] != null && !parts[2].trim().isEmpty();
+                boolean hasWhere = parts[2] != null && !parts[2].trim().isEmpty();
                 for (String c : conditions) {
                     if (empty(c)) continue;
-                    sql.append(where ? " and " : " where ").append(c).append(' ');
-                    where = true;
+                    sql.append(hasWhere ? " and " : " where ").append(c).append(' ');
+                    hasWhere = true;
                 }
             }
             return sql.toString();
@@ -421,27 +421,27 @@ public class IDDocument extends IDObject {
     public void InitDefaults() {
     }
 
-    // Makes this document the parent of the documents of its collections, a0 levels down
-    public void ReconnectChildren(int a0) {
+    // Makes this document the parent of the documents of its collections, depth levels down
+    public void ReconnectChildren(int depth) {
         DOMDObj md = GetMD();
-        for (int i = 1; a0 > 0 && md != null && i <= md.GetNumColl(); i++) {
+        for (int i = 1; depth > 0 && md != null && i <= md.GetNumColl(); i++) {
             IDCollection coll = GetCollByIndex(i);
             if (coll == null) continue;
             for (Object o : coll.GetLoopCollection()) {
                 IDDocument child = (IDDocument) o;
                 child.parent = this;
-                child.ReconnectChildren(a0 - 1);
+                child.ReconnectChildren(depth - 1);
             }
         }
     }
 
-    public void AddDocError(String a0) {
-        docErrors.add(a0);
+    public void AddDocError(String message) {
+        docErrors.add(message);
     }
 
     // One error per property: the last one set
-    public void SetPropError(int a0, String a1) {
-        propErrors.put(a0, a1);
+    public void SetPropError(int index, String message) {
+        propErrors.put(index, message);
     }
 
     // The errors of the last validation (or added since), the document's then the properties':
@@ -453,13 +453,13 @@ public class IDDocument extends IDObject {
     }
 
     // The metadata checks (InternalValidate), then the class's rules (OnValidate); valid when neither
-    // set the error flag nor added an error. a0 is the reason passed to both.
-    public boolean Validate(int a0) {
+    // set the error flag nor added an error. reason is passed to both.
+    public boolean Validate(int reason) {
         docErrors.clear();
         propErrors.clear();
         IDVariant error = new IDVariant(false);
-        InternalValidate(a0, error);
-        OnValidate(new IDVariant((long) a0), error, new IDVariant(false));
+        InternalValidate(reason, error);
+        OnValidate(new IDVariant((long) reason), error, new IDVariant(false));
         return !error.booleanValue() && docErrors.isEmpty() && propErrors.isEmpty();
     }
 
@@ -467,7 +467,7 @@ public class IDDocument extends IDObject {
     // save fails), then an INSERT of a new document or an UPDATE of its changed columns by its primary
     // key, then AfterSave (which still sees Inserted and Updated); the document is then clean.
     // It does not validate: callers call Validate first.
-    public void SaveToDB(int a0) {
+    public void SaveToDB(int levels) {
         IDVariant skip = new IDVariant(false);
         IDVariant cancel = new IDVariant(false);
         BeforeSave(skip, cancel, new IDVariant(0L));
@@ -488,12 +488,12 @@ public class IDDocument extends IDObject {
     private void insert(DOMDObj md, IDConnection db) {
         List<String> columns = new ArrayList<>();
         List<String> values = new ArrayList<>();
-        int counter = 0;
+        int counterIndex = 0;
         for (int i = 1; i <= md.GetNumProp(); i++) {
             DOMDProp p = md.GetProp(i);
             if (!isColumn(p)) continue;
             if (p.Counter) {
-                counter = i;
+                counterIndex = i;
                 continue;
             }
             IDVariant v = value(i);
@@ -502,10 +502,10 @@ public class IDDocument extends IDObject {
             values.add(IDL.CSql(v, variantType(p.DataType), db));
         }
         db.Execute(new StringBuffer("insert into " + md.DBCode + " (" + String.join(", ", columns) + ") values (" + String.join(", ", values) + ")"));
-        if (counter > 0) {
+        if (counterIndex > 0) {
             IDCachedRowSet rs = db.OpenRS(new StringBuffer("select SCOPE_IDENTITY() as NEWID"));
             rs.MoveNext();
-            ChangePropDirect(counter, rs.Get("NEWID", 1), false);
+            ChangePropDirect(counterIndex, rs.Get("NEWID", 1), false);
         }
     }
 
@@ -543,22 +543,22 @@ public class IDDocument extends IDObject {
     }
 
     // The metadata checks; the generated classes override it with the same call
-    public void InternalValidate(int Reason, IDVariant bError) {
-        MDOInit.InternalValidate(this, Reason, bError);
+    public void InternalValidate(int reason, IDVariant error) {
+        MDOInit.InternalValidate(this, reason, error);
     }
 
-    public void OnValidate(IDVariant Reason, IDVariant Error, IDVariant Skip) {
+    public void OnValidate(IDVariant reason, IDVariant error, IDVariant skip) {
     }
 
-    public void BeforeSave(IDVariant Skip, IDVariant Cancel, IDVariant Phase) {
+    public void BeforeSave(IDVariant skip, IDVariant cancel, IDVariant phase) {
     }
 
-    public void AfterSave(IDVariant Cancel) {
+    public void AfterSave(IDVariant cancel) {
     }
 
     // ---- Form side (not done)
 
-    public static IDDocument GetFromDNA(IDVariant a0, boolean a1, int a2, WebEntryPoint a3, IMDBObj a4, boolean a5) {
+    public static IDDocument GetFromDNA(IDVariant dna, boolean fromCache, int levels, WebEntryPoint app, IMDBObj imdb, boolean skipLoad) {
         return null;
     }
 }

@@ -11,8 +11,8 @@ public class IDObject implements Serializable {
     public IDObject() {
     }
 
-    public void SetMainFrm(Object a0, Object a1) {
-        MainFrm = a0;
-        IMDB = a1;
+    public void SetMainFrm(Object mainFrm, Object imdb) {
+        MainFrm = mainFrm;
+        IMDB = imdb;
     }
 }

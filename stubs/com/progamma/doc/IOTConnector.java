@@ -3,6 +3,6 @@ package com.progamma.doc;
 
 // The IoT/sync connector: it leaves the class metadata as it is.
 public class IOTConnector {
-    public static void InitMetadata(Object a0, DOMDObj a1) {
+    public static void InitMetadata(Object mainFrm, DOMDObj md) {
     }
 }

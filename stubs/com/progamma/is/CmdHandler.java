@@ -8,16 +8,16 @@ public class CmdHandler {
     public static int[] FilledTo = new int[2];
     public WebEntryPoint MainFrm;
     public boolean RDAll;
-    public CmdHandler(WebEntryPoint a0) {
-        MainFrm = a0;
+    public CmdHandler(WebEntryPoint mainFrm) {
+        MainFrm = mainFrm;
     }
     public boolean IsMenuPresent() { return false; }
     public boolean IsTBRD() { return false; }
     public boolean IsToolbarPresent() { return false; }
     public void RenderMenu() {}
     public void RenderMenuDifference() {}
-    public void RenderPopupMenu(int a0, int a1) {}
+    public void RenderPopupMenu(int cmdSetIdx, int formIdx) {}
     public void RenderToolbar() {}
-    public void ResetRoles(WebEntryPoint a0) {}
+    public void ResetRoles(WebEntryPoint mainFrm) {}
     public boolean SuppressMenu() { return false; }
 }

@@ -14,26 +14,26 @@ public class DTTEngine implements Serializable {
     public boolean TestRunning;
     public boolean TraceEnabled;
 
-    public void Add(String a0, int a1, int a2) {
+    public void Add(String text, int code, int level) {
     }
-    public void AddException(String a0, String a1, String a2, Exception a3) {
+    public void AddException(String guid, String source, String message, Exception exception) {
     }
-    public void AddHelpItem(int a0, int a1, int a2, int a3, String a4) {
+    public void AddHelpItem(int num1, int num2, int num3, int num4, String text) {
     }
-    public void AddMsg(int a0, String a1, int a2, String a3, String a4) {
+    public void AddMsg(int level, String guid, int code, String source, String text) {
     }
-    public void AddParameter(String a0, String a1, String a2, String a3) {
+    public void AddParameter(String str1, String str2, String name, String value) {
     }
-    public void AddRequest(WebEntryPoint a0) {
+    public void AddRequest(WebEntryPoint mainFrm) {
     }
-    public void AddTestItem(String a0, int a1, String a2, String a3) {
+    public void AddTestItem(String objectId, int actionCode, String value, String extra) {
     }
-    public boolean CanSendHelpMail(boolean a0) {
+    public boolean CanSendHelpMail(boolean flag) {
         return false;
     }
-    public void Init(int a0, int a1, boolean a2, boolean a3, boolean a4, WebEntryPoint a5) {
+    public void Init(int num1, int num2, boolean flag1, boolean flag2, boolean flag3, WebEntryPoint mainFrm) {
     }
-    public void SetRequestName(String a0, String a1, int a2) {
+    public void SetRequestName(String name, String description, int priority) {
     }
     public void ShowReqErrors() {
     }

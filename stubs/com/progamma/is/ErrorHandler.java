@@ -8,8 +8,8 @@ public class ErrorHandler implements Serializable {
     private final WebEntryPoint MainFrm;
     private String LastError;
 
-    public ErrorHandler(WebEntryPoint a0) {
-        MainFrm = a0;
+    public ErrorHandler(WebEntryPoint mainFrm) {
+        MainFrm = mainFrm;
     }
     public void Init() {
         LastError = null;
@@ -18,11 +18,11 @@ public class ErrorHandler implements Serializable {
     public boolean IsError() {
         return LastError != null;
     }
-    // Records the error of procedure a1 of object a0 and logs it
-    public void ProcError(String a0, String a1, Exception a2) {
-        LastError = a0 + "." + a1 + ": " + a2;
-        System.err.println("[" + a0 + "." + a1 + "] " + a2);
-        a2.printStackTrace(System.err);
+    // Records the error of procedure procedureName of object objectName and logs it
+    public void ProcError(String objectName, String procedureName, Exception exception) {
+        LastError = objectName + "." + procedureName + ": " + exception;
+        System.err.println("[" + objectName + "." + procedureName + "] " + exception);
+        exception.printStackTrace(System.err);
     }
     // Shows the recorded error in the page and clears it
     public void Render() {

@@ -40,62 +40,62 @@ public class Glb {
     public Glb() {
     }
     // True when the class lives in a package (its short name then drops the package)
-    public static boolean ClassWithPackage(Class<?> a0) {
-        return a0.getPackage() != null && a0.getPackage().getName().length() > 0;
+    public static boolean ClassWithPackage(Class<?> cls) {
+        return cls.getPackage() != null && cls.getPackage().getName().length() > 0;
     }
     // Colours are BGR integers; -1 is none
-    public static String GetWebColor(int a0) {
-        if (a0 == -1) return "transparent";
-        return String.format("#%02X%02X%02X", a0 & 0xFF, (a0 >> 8) & 0xFF, (a0 >> 16) & 0xFF);
+    public static String GetWebColor(int color) {
+        if (color == -1) return "transparent";
+        return String.format("#%02X%02X%02X", color & 0xFF, (color >> 8) & 0xFF, (color >> 16) & 0xFF);
     }
-    public static String GetWebGradient(int a0, int a1, int a2) {
-        return "linear-gradient(" + (a2 == 1 ? "to bottom" : "to right") + ", " + GetWebColor(a0) + ", " + GetWebColor(a1) + ")";
+    public static String GetWebGradient(int color, int gradColor, int direction) {
+        return "linear-gradient(" + (direction == 1 ? "to bottom" : "to right") + ", " + GetWebColor(color) + ", " + GetWebColor(gradColor) + ")";
     }
-    public static String GetWebOpacity(int a0) {
-        return "opacity:" + (a0 / 100.0);
+    public static String GetWebOpacity(int opacity) {
+        return "opacity:" + (opacity / 100.0);
     }
-    public static String HTMLEncode(IDVariant a0) {
-        return HTMLEncode(a0 == null ? "" : a0.stringValue());
+    public static String HTMLEncode(IDVariant value) {
+        return HTMLEncode(value == null ? "" : value.stringValue());
     }
-    public static String HTMLEncode(IDVariant a0, boolean a1, boolean a2) {
-        return HTMLEncode(a0 == null ? "" : a0.stringValue(), a1, a2);
+    public static String HTMLEncode(IDVariant value, boolean newLinesToBr, boolean spacesToNbsp) {
+        return HTMLEncode(value == null ? "" : value.stringValue(), newLinesToBr, spacesToNbsp);
     }
-    public static String HTMLEncode(String a0) {
-        return HTMLEncode(a0, false, false);
+    public static String HTMLEncode(String text) {
+        return HTMLEncode(text, false, false);
     }
-    // a1: line breaks become <br>; a2: spaces become &nbsp;
-    public static String HTMLEncode(String a0, boolean a1, boolean a2) {
-        if (a0 == null) return "";
+    // newLinesToBr: line breaks become <br>; spacesToNbsp: spaces become &nbsp;
+    public static String HTMLEncode(String text, boolean newLinesToBr, boolean spacesToNbsp) {
+        if (text == null) return "";
         StringBuilder sb = new StringBuilder();
-        for (char c : a0.toCharArray()) {
+        for (char c : text.toCharArray()) {
             switch (c) {
                 case '<': sb.append("&lt;"); break;
                 case '>': sb.append("&gt;"); break;
                 case '&': sb.append("&amp;"); break;
                 case '"': sb.append("&quot;"); break;
-                case '\n': sb.append(a1 ? "<br>" : "\n"); break;
-                case ' ': sb.append(a2 ? "&nbsp;" : " "); break;
+                case '\n': sb.append(newLinesToBr ? "<br>" : "\n"); break;
+                case ' ': sb.append(spacesToNbsp ? "&nbsp;" : " "); break;
                 default: sb.append(c);
             }
         }
         return sb.toString();
     }
     // A JavaScript string literal in single quotes
-    public static String JSEncode(IDVariant a0) {
-        return JSEncode2(a0, "'");
+    public static String JSEncode(IDVariant value) {
+        return JSEncode2(value, "'");
     }
     // A JavaScript string literal in double quotes
-    public static String JSEncode2(IDVariant a0) {
-        return JSEncode2(a0, "\"");
+    public static String JSEncode2(IDVariant value) {
+        return JSEncode2(value, "\"");
     }
-    public static String JSEncode2(IDVariant a0, String a1) {
-        String s = a0 == null ? "" : a0.stringValue();
-        s = s.replace("\\", "\\\\").replace(a1, "\\" + a1).replace("\n", "\\n").replace("\r", "\\r").replace("</", "<\\/");
-        return a1 + s + a1;
+    public static String JSEncode2(IDVariant value, String quote) {
+        String s = value == null ? "" : value.stringValue();
+        s = s.replace("\\", "\\\\").replace(quote, "\\" + quote).replace("\n", "\\n").replace("\r", "\\r").replace("</", "<\\/");
+        return quote + s + quote;
     }
     // A path of the application as a file path
-    public static String ToAbsolutePath(WebEntryPoint a0, String a1) {
-        File f = new File(a1);
-        return f.isAbsolute() ? a1 : new File(a0.RealPath, a1).getAbsolutePath();
+    public static String ToAbsolutePath(WebEntryPoint mainFrm, String path) {
+        File f = new File(path);
+        return f.isAbsolute() ? path : new File(mainFrm.RealPath, path).getAbsolutePath();
     }
 }

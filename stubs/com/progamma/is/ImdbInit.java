@@ -10,8 +10,8 @@ public class ImdbInit implements Serializable {
     public IMDBObj IMDB = new IMDBObj();
     public WebEntryPoint MainFrm;
 
-    public ImdbInit(WebEntryPoint a0) {
-        MainFrm = a0;
-        a0.IMDB = IMDB;
+    public ImdbInit(WebEntryPoint mainFrm) {
+        MainFrm = mainFrm;
+        mainFrm.IMDB = IMDB;
     }
 }

@@ -4,7 +4,7 @@ package com.progamma.is;
 // The status bar indicators: this application defines none.
 public class IndHandler {
     public AIndicator[] Indicators = new AIndicator[0];
-    public IndHandler(WebEntryPoint a0) {
+    public IndHandler(WebEntryPoint mainFrm) {
     }
     public boolean IsStatusBarPresent() { return false; }
     public void Render() {}

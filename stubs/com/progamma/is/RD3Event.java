@@ -5,5 +5,5 @@ package com.progamma.is;
 public class RD3Event {
     public String Ident;
     public String Name;
-    public void SetAttribute(String a0, String a1) {}
+    public void SetAttribute(String name, String value) {}
 }

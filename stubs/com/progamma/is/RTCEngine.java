@@ -8,17 +8,17 @@ public class RTCEngine implements Serializable {
     public String AppGuid = "";
     public boolean Enabled;
 
-    public RTCEngine(WebEntryPoint a0) {
+    public RTCEngine(WebEntryPoint mainFrm) {
     }
     public void ConfigureMain() {
     }
     public void ConfigureRoles() {
     }
-    public String GetConst(String a0, String a1) {
-        return a1;
+    public String GetConst(String guid, String defaultText) {
+        return defaultText;
     }
-    public String GetConst(String a0, String a1, boolean a2) {
-        return a1;
+    public String GetConst(String guid, String defaultText, boolean htmlEncode) {
+        return defaultText;
     }
     public void LoadRTCConst() {
     }

@@ -14,10 +14,10 @@ public class Roles implements Serializable {
     public ARole glbRole = new ARole();
     public IDVariant glbUser = new IDVariant();
 
-    public Roles(WebEntryPoint a0) {
-        MainFrm = a0;
+    public Roles(WebEntryPoint mainFrm) {
+        MainFrm = mainFrm;
     }
-    public void ApplyRoles(int a0, Object a1) {
+    public void ApplyRoles(int formIdx, Object form) {
     }
     public boolean CheckRole() {
         return glbRole.Type != 0;

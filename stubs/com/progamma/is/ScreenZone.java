@@ -3,7 +3,7 @@ package com.progamma.is;
 
 // A docking zone of the screen for forms: this application has no forms.
 public class ScreenZone {
-    public ScreenZone(WebEntryPoint a0, int a1, int a2, int a3) {
+    public ScreenZone(WebEntryPoint mainFrm, int zoneIdx, int layoutCode1, int layoutCode2) {
     }
-    public void set_SelectedForm(int a0) {}
+    public void set_SelectedForm(int formIdx) {}
 }

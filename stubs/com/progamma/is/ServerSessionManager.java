@@ -9,11 +9,11 @@ public class ServerSessionManager {
 
     public ServerSessionManager() {
     }
-    synchronized void Add(WebEntryPoint a0) {
-        Sessions.add(a0);
+    synchronized void Add(WebEntryPoint session) {
+        Sessions.add(session);
     }
-    synchronized void Remove(WebEntryPoint a0) {
-        Sessions.remove(a0);
+    synchronized void Remove(WebEntryPoint session) {
+        Sessions.remove(session);
     }
     // Ends the sessions still open (the web application stops)
     public void Terminate() {

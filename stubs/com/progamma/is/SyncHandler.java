@@ -5,5 +5,5 @@ import com.progamma.IDBObject;
 
 // Offline synchronisation: not used by this application.
 public class SyncHandler {
-    public void SetSyncDB(IDBObject a0) {}
+    public void SetSyncDB(IDBObject db) {}
 }

@@ -3,8 +3,8 @@ package com.progamma.is;
 
 // The timers: this application defines none.
 public class TimerHandler {
-    public TimerHandler(WebEntryPoint a0) {
+    public TimerHandler(WebEntryPoint mainFrm) {
     }
-    public void ActivateTimers(int a0, boolean a1) {}
-    public void Tick(WebEntryPoint a0) {}
+    public void ActivateTimers(int formIdx, boolean activate) {}
+    public void Tick(WebEntryPoint mainFrm) {}
 }

@@ -7,11 +7,11 @@ import java.util.HashMap;
 public class VisAttrList {
     private final HashMap<Integer, VisAttrObj> Styles = new HashMap<>();
 
-    public VisAttrObj VisualAttribute(int a0) { return Styles.get(a0); }
-    public void set_Size(int a0) {}
-    public void set_VisualAttribute(int a0, VisAttrObj a1) { Styles.put(a0, a1); }
-    public int Color(int a0, int a1) { return -1; }
-    public int GradCol(int a0, int a1) { return -1; }
-    public int GradDir(int a0, int a1) { return -1; }
-    public int Opacity(int a0, int a1) { return -1; }
+    public VisAttrObj VisualAttribute(int styleIdx) { return Styles.get(styleIdx); }
+    public void set_Size(int size) {}
+    public void set_VisualAttribute(int styleIdx, VisAttrObj style) { Styles.put(styleIdx, style); }
+    public int Color(int styleIdx, int element) { return -1; }
+    public int GradCol(int styleIdx, int element) { return -1; }
+    public int GradDir(int styleIdx, int element) { return -1; }
+    public int Opacity(int styleIdx, int element) { return -1; }
 }

@@ -3,7 +3,7 @@ package com.progamma.is;
 
 // Voice commands: not used by this application.
 public class VoiceHandler {
-    public VoiceHandler(WebEntryPoint a0) {
+    public VoiceHandler(WebEntryPoint mainFrm) {
     }
     public void Init() {}
 }

@@ -142,7 +142,7 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     // ---- request lifecycle ----
 
     // Before the first request: the components are created and attached, then the roles
-    public void HandleRequest(HttpServletRequest a0, HttpServletResponse a1) {
+    public void HandleRequest(HttpServletRequest request, HttpServletResponse response) {
         if (!Started) {
             Started = true;
             // Without a servlet context of its own (or for a server session) the application runs in the working folder
@@ -172,51 +172,51 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
             ((WebEntryPoint) c).Response = null;
         }
     }
-    public void FatalErrorResponse(Exception a0) {
-        ErrObj.ProcError("WebEntryPoint", "HandleRequest", a0);
+    public void FatalErrorResponse(Exception exception) {
+        ErrObj.ProcError("WebEntryPoint", "HandleRequest", exception);
     }
     // Writes to the response; while the page is captured (help generation, no response) it goes to ResBuf from ResIdx
-    public void WriteStr(String a0) {
+    public void WriteStr(String text) {
         if (Out != null && !DTTObj.HelpGenerationActive) {
-            Out.print(a0);
+            Out.print(text);
         } else {
             ResBuf.setLength(ResIdx);
-            ResBuf.append(a0);
+            ResBuf.append(text);
             ResIdx = ResBuf.length();
         }
     }
     public void RenderPage() {
     }
-    public void IWApp_UserEvent(String a0) {
+    public void IWApp_UserEvent(String eventName) {
         if (Request != null) RenderPage();    // a server session has no page
     }
     // Events of the RD client, forms, trees and other host parts: this application shows its page
-    public void IWBlob_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWDTT_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWFiles_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWFormList_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWForm_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWFrames_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWGraphClick_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWHelp_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWMenu_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWOAuth_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWOwa_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWQuery_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWRD3_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWRD_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWSSCmd_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWStream_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWSync_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWTest_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWTreeClick_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWTreeDrop_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWTreeExp_UserEvent(String a0) { IWApp_UserEvent(a0); }
-    public void IWUpload_UserEvent(String a0) { IWApp_UserEvent(a0); }
+    public void IWBlob_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWDTT_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWFiles_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWFormList_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWForm_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWFrames_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWGraphClick_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWHelp_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWMenu_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWOAuth_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWOwa_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWQuery_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWRD3_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWRD_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWSSCmd_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWStream_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWSync_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWTest_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWTreeClick_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWTreeDrop_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWTreeExp_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
+    public void IWUpload_UserEvent(String eventName) { IWApp_UserEvent(eventName); }
     public void FireAfterLogin() {
     }
     // The HTTP session has ended
-    public void valueUnbound(HttpSessionBindingEvent a0) {
+    public void valueUnbound(HttpSessionBindingEvent event) {
         if (ServerSession && SSManager != null) SSManager.Remove(this);
     }
     public boolean IsServerSession() {
@@ -227,37 +227,37 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
      * CreateWEP from the one the application servlet registered, bound to the request's HTTP session; the
      * answer is a short status. A ComPassword that is set must be given as the request parameter ComPassword.
      */
-    public static void HandleComRequest(HttpServletRequest a0, HttpServletResponse a1) throws IOException {
-        WebEntryPoint app = (WebEntryPoint) a0.getServletContext().getAttribute(WebEntryPoint.class.getName());
-        a1.setContentType("text/plain");
-        if (ComPassword.length() > 0 && !ComPassword.equals(a0.getParameter("ComPassword"))) {
-            a1.setStatus(HttpServletResponse.SC_FORBIDDEN);
-            a1.getWriter().print("REFUSED");
+    public static void HandleComRequest(HttpServletRequest request, HttpServletResponse response) throws IOException {
+        WebEntryPoint app = (WebEntryPoint) request.getServletContext().getAttribute(WebEntryPoint.class.getName());
+        response.setContentType("text/plain");
+        if (ComPassword.length() > 0 && !ComPassword.equals(request.getParameter("ComPassword"))) {
+            response.setStatus(HttpServletResponse.SC_FORBIDDEN);
+            response.getWriter().print("REFUSED");
             return;
         }
         if (app == null) {
-            a1.setStatus(HttpServletResponse.SC_SERVICE_UNAVAILABLE);
-            a1.getWriter().print("NO APPLICATION");
+            response.setStatus(HttpServletResponse.SC_SERVICE_UNAVAILABLE);
+            response.getWriter().print("NO APPLICATION");
             return;
         }
-        WebEntryPoint ss = app.CreateWEP();
-        ss.ServerSession = true;
-        ss.SessionQueryString = a0.getQueryString() == null ? "" : a0.getQueryString();
-        if (SSManager != null) SSManager.Add(ss);
-        a0.getSession().setAttribute(WebEntryPoint.class.getName(), ss);
-        ss.HandleRequest(null, null);
-        a1.getWriter().print(ss.ErrObj.IsError() ? "ERROR" : "OK");
+        WebEntryPoint serverSession = app.CreateWEP();
+        serverSession.ServerSession = true;
+        serverSession.SessionQueryString = request.getQueryString() == null ? "" : request.getQueryString();
+        if (SSManager != null) SSManager.Add(serverSession);
+        request.getSession().setAttribute(WebEntryPoint.class.getName(), serverSession);
+        serverSession.HandleRequest(null, null);
+        response.getWriter().print(serverSession.ErrObj.IsError() ? "ERROR" : "OK");
     }
-    public static void set_ComPassword(String a0) {
-        ComPassword = a0;
+    public static void set_ComPassword(String password) {
+        ComPassword = password;
     }
 
     // ---- components ----
 
-    public void AttachCompTo(WebEntryPoint a0) {
-        CompOwner = a0;
-        if (IMDB == null) IMDB = a0.IMDB;
-        a0.Components.add(this);
+    public void AttachCompTo(WebEntryPoint owner) {
+        CompOwner = owner;
+        if (IMDB == null) IMDB = owner.IMDB;
+        owner.Components.add(this);
     }
     public LinkedList GetCompList() {
         return Components;
@@ -265,45 +265,45 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public IWebEntryPoint GetApplication() {
         return CompOwner != null ? CompOwner.GetApplication() : this;
     }
-    public WebEntryPoint GetCompFromNameSpace(String a0) {
+    public WebEntryPoint GetCompFromNameSpace(String nameSpace) {
         for (Object c : ((WebEntryPoint) GetApplication()).Components)
-            if (a0.equals(((WebEntryPoint) c).CompNameSpace)) return (WebEntryPoint) c;
+            if (nameSpace.equals(((WebEntryPoint) c).CompNameSpace)) return (WebEntryPoint) c;
         return null;
     }
-    // Calls the public method a0 with the arguments a1 on each component that has it
-    public void DispatchToComp(String a0, Object[] a1) {
+    // Calls the public method methodName with the arguments args on each component that has it
+    public void DispatchToComp(String methodName, Object[] args) {
         for (Object c : Components) {
             for (Method m : c.getClass().getMethods()) {
-                if (m.getName().equals(a0) && m.getParameterCount() == a1.length && m.getDeclaringClass() != WebEntryPoint.class) {
+                if (m.getName().equals(methodName) && m.getParameterCount() == args.length && m.getDeclaringClass() != WebEntryPoint.class) {
                     try {
-                        m.invoke(c, a1);
+                        m.invoke(c, args);
                     } catch (ReflectiveOperationException e) {
-                        ErrObj.ProcError(((WebEntryPoint) c).CompNameSpace, a0, e);
+                        ErrObj.ProcError(((WebEntryPoint) c).CompNameSpace, methodName, e);
                     }
                 }
             }
         }
     }
-    public IDDocument CreateDocument(String a0) {
-        return CreateDocument(a0, new ArrayList());
+    public IDDocument CreateDocument(String className) {
+        return CreateDocument(className, new ArrayList());
     }
-    public IDDocument CreateDocument(String a0, ArrayList a1) {
+    public IDDocument CreateDocument(String className, ArrayList compAlreadyNotified) {
         return null;
     }
-    public boolean CreateDocument(IDCollection a0, String a1, ArrayList a2) {
+    public boolean CreateDocument(IDCollection collection, String className, ArrayList compAlreadyNotified) {
         return false;
     }
     public WebEntryPoint CreateWEP() {
         return null;
     }
-    public IDConnection GetDBByName(String a0) {
-        IDBObject db = GetDBObjByName(a0);
+    public IDConnection GetDBByName(String name) {
+        IDBObject db = GetDBObjByName(name);
         return db == null ? null : db.DB;
     }
-    public IDBObject GetDBObjByName(String a0) {
+    public IDBObject GetDBObjByName(String name) {
         return null;
     }
-    public void OnGetDBByName(IDVariant a0) {
+    public void OnGetDBByName(IDVariant name) {
     }
     public int IMDBOffset() {
         return 0;
@@ -317,8 +317,8 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public ServletContext Parent() {
         return ServletCtx;
     }
-    public void set_Parent(ServletContext a0) {
-        ServletCtx = a0;
+    public void set_Parent(ServletContext servletContext) {
+        ServletCtx = servletContext;
     }
     public Params ParamsObj() {
         return iParamsObj;
@@ -326,8 +326,8 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public IDVariant Caption() {
         return CaptionValue;
     }
-    public void set_Caption(IDVariant a0) {
-        CaptionValue = new IDVariant(a0);
+    public void set_Caption(IDVariant caption) {
+        CaptionValue = new IDVariant(caption);
     }
     public String GetPageTitle() {
         return Caption().stringValue();
@@ -335,8 +335,8 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public IDVariant AlertMessage() {
         return AlertMsg;
     }
-    public void set_AlertMessage(IDVariant a0) {
-        AlertMsg = new IDVariant(a0);
+    public void set_AlertMessage(IDVariant message) {
+        AlertMsg = new IDVariant(message);
     }
     public int AlertType() {
         return 0;
@@ -344,26 +344,26 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public IDVariant RedirectTo() {
         return RedirectURL;
     }
-    public void set_RedirectTo(IDVariant a0) {
-        RedirectURL = new IDVariant(a0);
+    public void set_RedirectTo(IDVariant url) {
+        RedirectURL = new IDVariant(url);
     }
     public IDVariant RedirectFeatures() {
         return RedirectFeat;
     }
-    public void set_RedirectFeatures(IDVariant a0) {
-        RedirectFeat = new IDVariant(a0);
+    public void set_RedirectFeatures(IDVariant features) {
+        RedirectFeat = new IDVariant(features);
     }
     public boolean RedirectNewWindow() {
         return RedirectNewWin;
     }
-    public void set_RedirectNewWindow(boolean a0) {
-        RedirectNewWin = a0;
+    public void set_RedirectNewWindow(boolean newWindow) {
+        RedirectNewWin = newWindow;
     }
     public int ClickCounter() {
         return Clicks;
     }
-    public void set_ClickCounter(int a0) {
-        Clicks = a0;
+    public void set_ClickCounter(int count) {
+        Clicks = count;
     }
     public IDVariant RefreshInterval() {
         return new IDVariant(-1L);
@@ -374,29 +374,29 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public String ActiveHelpFile() {
         return HelpFile;
     }
-    public void SetHelpFile(String a0) {
-        HelpFile = a0;
+    public void SetHelpFile(String helpFile) {
+        HelpFile = helpFile;
     }
     public boolean UseDecimalDot() {
         return iParamsObj.UseDecimalDot;
     }
-    public String UrlFor(String a0) {
-        return UrlFor(a0, "");
+    public String UrlFor(String item) {
+        return UrlFor(item, "");
     }
-    public String UrlFor(String a0, String a1) {
-        return AppName + "?WCI=" + a0 + "&WCE=" + a1 + "&WCU=" + URLData;
+    public String UrlFor(String item, String eventName) {
+        return AppName + "?WCI=" + item + "&WCE=" + eventName + "&WCU=" + URLData;
     }
-    public String UrlForEnc(String a0, String a1) {
-        return UrlFor(a0, a1).replace("&", "&amp;");
+    public String UrlForEnc(String item, String eventName) {
+        return UrlFor(item, eventName).replace("&", "&amp;");
     }
     public IDVariant GetUrlParam() {
         return new IDVariant("");
     }
     public void ExtractUrlParams() {
     }
-    public void ExtractUrlParams2(String a0) {
+    public void ExtractUrlParams2(String paramString) {
     }
-    public void HandleCommand(String a0) {
+    public void HandleCommand(String command) {
     }
 
     // ---- forms: this application has none ----
@@ -404,45 +404,45 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public WebForm ActiveForm() {
         return ActiveFrm;
     }
-    public void set_ActiveForm(WebForm a0) {
-        ActiveFrm = a0;
+    public void set_ActiveForm(WebForm form) {
+        ActiveFrm = form;
     }
     public WebForm DockedForm() {
         return DockedFrm;
     }
-    public void set_DockedForm(WebForm a0) {
-        DockedFrm = a0;
+    public void set_DockedForm(WebForm form) {
+        DockedFrm = form;
     }
-    public WebForm CreateFormByIndex(int a0) {
+    public WebForm CreateFormByIndex(int formIdx) {
         return null;
     }
-    public WebForm GetForm(int a0, int a1, boolean a2) {
+    public WebForm GetForm(int formIdx, int num, boolean flag) {
         return null;
     }
-    public WebForm GetFormByIndex(int a0) {
+    public WebForm GetFormByIndex(int formIdx) {
         return null;
     }
-    public void UnloadForm(int a0, boolean a1) {
+    public void UnloadForm(int formIdx, boolean force) {
     }
-    public void BringToFront(int a0) {
+    public void BringToFront(int formIdx) {
     }
 
     // ---- host and renderer parts: no job depends on them ----
 
-    public void AddCustomToManifest(ArrayList a0) {
+    public void AddCustomToManifest(ArrayList cachedFiles) {
     }
-    public void AddToPreload(String a0, boolean a1) {
+    public void AddToPreload(String image, boolean flag) {
     }
     public void CheckRestartWarning() {
     }
     public void DTTTrace() {
     }
-    public String GetAppUrl(boolean a0, boolean a1) {
+    public String GetAppUrl(boolean defDoc, boolean defPort) {
         return "";
     }
-    public void GetFontsList(ArrayList a0) {
+    public void GetFontsList(ArrayList fonts) {
     }
-    public boolean IsBootstrap(boolean a0) {
+    public boolean IsBootstrap(boolean flag) {
         return false;
     }
     public boolean IsMobile() {
@@ -457,10 +457,10 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public String ProgrBarFileName() {
         return "";
     }
-    public RD3Event RD3AddEvent(String a0, String a1) {
+    public RD3Event RD3AddEvent(String name, String ident) {
         RD3Event ev = new RD3Event();
-        ev.Name = a0;
-        ev.Ident = a1;
+        ev.Name = name;
+        ev.Ident = ident;
         RD3Events.add(ev);
         return ev;
     }
@@ -470,7 +470,7 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public int RDLevel() {
         return 0;
     }
-    public void RenderAllImages(boolean a0) {
+    public void RenderAllImages(boolean flag) {
     }
     public void RenderDifferences() {
     }
@@ -488,7 +488,7 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     }
     public void ResetRD() {
     }
-    public void ResizeClient(int a0, int a1, boolean a2) {
+    public void ResizeClient(int width, int height, boolean flag) {
     }
     public int ScreenH() {
         return 0;
@@ -496,24 +496,24 @@ public class WebEntryPoint implements IWebEntryPoint, HttpSessionBindingListener
     public int ScreenW() {
         return 0;
     }
-    public ScreenZone ScreenZone(int a0) {
-        return (ScreenZone) screenZones.get(a0 - 1);
+    public ScreenZone ScreenZone(int dockType) {
+        return (ScreenZone) screenZones.get(dockType - 1);
     }
-    public void SendRenderCmd(String a0) {
+    public void SendRenderCmd(String elementId) {
     }
-    public void SendRenderCmd(String a0, String a1) {
+    public void SendRenderCmd(String elementId, String targetKind) {
     }
-    public void StreamFile(String a0) {
+    public void StreamFile(String path) {
     }
     public void UpdateIMDBState() {
     }
     public boolean UseZones() {
         return false;
     }
-    public void set_Image(String a0) {
+    public void set_Image(String image) {
     }
-    public void set_RefreshUI(boolean a0) {
+    public void set_RefreshUI(boolean refresh) {
     }
-    public void set_SideMenuWidth(int a0) {
+    public void set_SideMenuWidth(int width) {
     }
 }

@@ -33,18 +33,18 @@ public class WebForm {
     public String BackButTxt() { return ""; }
     public IDVariant Caption() { return new IDVariant(""); }
     public void Form_Activate() {}
-    public void Form_Deactivate(IDVariant a0) {}
-    public int GetPadding(boolean a0) { return 0; }
+    public void Form_Deactivate(IDVariant cancel) {}
+    public int GetPadding(boolean vertical) { return 0; }
     public boolean HasMessages() { return false; }
-    public void Init(WebEntryPoint a0, boolean a1, boolean a2) {}
-    public static WebForm NewInstance(WebEntryPoint a0, IMDBObj a1, String a2, int a3, IDDocument a4) { return null; }
-    public void Render(boolean a0) {}
+    public void Init(WebEntryPoint mainFrm, boolean multiple, boolean subForm) {}
+    public static WebForm NewInstance(WebEntryPoint mainFrm, IMDBObj imdb, String className, int openAs, IDDocument document) { return null; }
+    public void Render(boolean renderMessages) {}
     public void RenderDifference() {}
     public void RenderMessages() {}
     public void ResetRD() {}
     public void SubForm_Activate() {}
-    public void SubForm_Deactivate(IDVariant a0) {}
-    public int VisualFlag(int a0) { return 0; }
-    public void set_BackButTxt(String a0) {}
-    public void set_Visible(boolean a0) {}
+    public void SubForm_Deactivate(IDVariant cancel) {}
+    public int VisualFlag(int flag) { return 0; }
+    public void set_BackButTxt(String text) {}
+    public void set_Visible(boolean visible) {}
 }
