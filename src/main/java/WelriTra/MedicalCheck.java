@@ -2599,8 +2599,8 @@ public class MedicalCheck extends IDDocument {
 
   public void InitDefaults()
   {
-    setCOSTOFISSO(new IDVariant((long)0));
-    setCOSTOTOTALE(new IDVariant((long)0));
+    setCOSTOFISSO(new IDVariant(0L));
+    setCOSTOTOTALE(new IDVariant(0L));
     setCROSSCOMPANY(new IDVariant("N"));
     setPREVIONCALEN(new IDVariant("N"));
     setWORKFLOWTYPE(new IDVariant("N"));
@@ -3015,7 +3015,7 @@ public class MedicalCheck extends IDDocument {
   public void GetValueSource(IDVariant SQLStmt, LinkedList ColAssignment, IDCollection Coll, IDDocument DummyDoc) {
     String [] SqlText = new String [6];
     StringBuffer SQL;
-    IDVariant AddWCIdx = new IDVariant();
+    IDVariant AddWC = new IDVariant();
     int i;
 
     if (SqlText[0] == null) { // Nessun frammento impostato, usa il caso standard
@@ -3030,10 +3030,10 @@ public class MedicalCheck extends IDDocument {
       if (SqlText[i] == null) { continue; }
       SQL.append(SqlText[i]);
       if (i == 2) { // e' la SQLWhClause
-        DummyDoc.OnSQLQuery(new IDVariant(SQL.toString()), new IDVariant(2L), AddWCIdx); // Devo avvisare il doc dummy!
-        if (AddWCIdx.stringValue().length() > 0) { // Il documento ha aggiunto una condizione
+        DummyDoc.OnSQLQuery(new IDVariant(SQL.toString()), new IDVariant(2L), AddWC); // Devo avvisare il doc dummy!
+        if (AddWC.stringValue().length() > 0) { // Il documento ha aggiunto una condizione
           if (SqlText[i].length() == 0) { SQL.append(" where "); } else { SQL.append(" and "); }
-          SQL.append(AddWCIdx);
+          SQL.append(AddWC);
         }
       }
     } // Next i
@@ -3208,7 +3208,7 @@ public class MedicalCheck extends IDDocument {
     try {
       TransCount = 0;
       ModelloEvento v_ME = null;
-      v_ME=MainFrm.MainFrm.MODELLEVENTO; // Modello di default recuperato nel setting.json
+      v_ME=MainFrm.MainFrm.MODELLEVENTO; // Modello di default recuperato nel settings.json
 
       MedicalCheck v_EMC=null;
       v_EMC = new MedicalCheck(MainFrm,IMDB);
@@ -3225,7 +3225,7 @@ public class MedicalCheck extends IDDocument {
           return null;
         }
       }else{
-        v_EMC.AddDocError(new IDVariant("No any modello evento available to create medical check! Check you setting.json file for correct configuration").stringValue());
+        v_EMC.AddDocError("No any modello evento available to create medical check! Check you setting.json file for correct configuration");
       }
       return v_EMC;
     } catch(Exception _e) {
@@ -3490,21 +3490,21 @@ public class MedicalCheck extends IDDocument {
         
             TransCount = 0;
             IDVariant v_VALID = null;
-            v_VALID = new IDVariant(Validate(new IDVariant(100L).intValue()));
+            v_VALID = new IDVariant(Validate(100));
         
             if (v_VALID.booleanValue()) {
                 
                 //---se visita di tipologia straordinaria
                 if (this.getIDTIPOLOGIA().equals(MainFrm.MainFrm.IDTIPOLEXTRA, true)) {
                     IDVariant v_USEFORPROIND = null;
-                    v_USEFORPROIND = new IDVariant(GetPropertyIndex(new IDVariant("DO_USEFORPROTOCOL").stringValue() , new IDVariant(0L).booleanValue() , new IDVariant(-1L).booleanValue()));
+                    v_USEFORPROIND = new IDVariant(GetPropertyIndex("DO_USEFORPROTOCOL" , false , true));
                     SetPropByIndex(v_USEFORPROIND.intValue(), useForProtocol);
                  } 
                  this.setIDSTATOEVENT(new IDVariant(9L));          //---imposta stato chiuso
                  this.setIDUTENTCHIUS(new IDVariant(MainFrm.MainFrm.LOGGEDINIDUT));           //id utente chiusura
                  this.setDATACHIUSURA(IDL.Today());             //data chiusura documento
                  this.setIDGRAVITA(new IDVariant(MainFrm.MainFrm.IDESITOEVENT));             //salva il tipo di esito finale
-                 this.SaveToDB(new IDVariant(0L).intValue()); //salva documento
+                 this.SaveToDB(0); //salva documento
                 
                  //---chiude la disposizione
                  if (this.DISPOSIZIONE != null) {
@@ -3537,7 +3537,7 @@ public class MedicalCheck extends IDDocument {
         {
             TransCount = 0;
             IDCollection v_COLLLASTMEDI = new IDCollection();
-            MainFrm.QualibusDBObject.DB.MaxRows = new IDVariant(1L).intValue();
+            MainFrm.QualibusDBObject.DB.MaxRows = 1;
             v_COLLLASTMEDI.Clear();
             v_COLLLASTMEDI.ClearSort();
             
@@ -3613,9 +3613,8 @@ public class MedicalCheck extends IDDocument {
     }
    
 
-	//getNext
 	
-	public static MedicalCheck GetNextMedicalCheck(IDVariant IdEmp,MyWebEntryPoint MainFrm,IMDBObj IMDBPar){
+	public static MedicalCheck GetNextMedicalCheck(IDVariant IdEmp,MyWebEntryPoint MainFrm,IMDBObj IMDB){
 
 	    //L'return avviene dentro al try
 	    
@@ -3629,7 +3628,7 @@ public class MedicalCheck extends IDDocument {
 
 			IDCollection v_COLLNEXTMEDI = new IDCollection();
 
-			MainFrm.QualibusDBObject.DB.MaxRows = new IDVariant(1L).intValue();
+			MainFrm.QualibusDBObject.DB.MaxRows = 1;
 			
 			v_COLLNEXTMEDI.Clear();
 			v_COLLNEXTMEDI.ClearSort();
@@ -3711,7 +3710,7 @@ public class MedicalCheck extends IDDocument {
 			if (!_rs.EOF()) // Non posizionarsi all'inizio in modo da eseguire l'if successivo
 			_rs.MoveNext();
 			
-			MedicalCheck _doc = new MedicalCheck(MainFrm, IMDBPar);
+			MedicalCheck _doc = new MedicalCheck(MainFrm, IMDB);
 			_doc.LoadCollectionRS(v_COLLNEXTMEDI, _rs,0);
 
 			if(new IDVariant(v_COLLNEXTMEDI.Count()).compareTo(new IDVariant(0L), true) <= 0){
@@ -3738,7 +3737,6 @@ public class MedicalCheck extends IDDocument {
 	}
 
 	
-	//getExtraordinaryExpiration
 	
 	
 	public IDVariant getExtraordinaryExpiration(){
@@ -3813,7 +3811,7 @@ public class MedicalCheck extends IDDocument {
 			v_RIFERIMENTO.setIDRIFERIMENT(new IDVariant(this.getIDCESPITE()));//ref
 			v_RIFERIMENTO.setIDDESTINATIO(new IDVariant(this.getIDDIPENDENTE()));
 
-			v_RIFERIMENTO.LoadFromDB(new IDVariant(0L).intValue());
+			v_RIFERIMENTO.LoadFromDB(0);
 
 			return v_RIFERIMENTO;
 
@@ -3842,7 +3840,7 @@ public class MedicalCheck extends IDDocument {
 			v_ME.setIDTEMPLEVENT(new IDVariant (this.getIDTEMPLEVENT()));
 
 
-			v_ME.LoadFromDB(new IDVariant(0L).intValue());
+			v_ME.LoadFromDB(0);
 
 			MODELLO = v_ME;
 			
@@ -3872,7 +3870,6 @@ public class MedicalCheck extends IDDocument {
 	}
 	
 	
-	//getDisposizione
 	
 	public Disposizione getDisposizione(){
 		int TransCount = 0;
@@ -3889,7 +3886,7 @@ public class MedicalCheck extends IDDocument {
 			v_DISPOSIZIONE.setIDEVENTO(new IDVariant(this.getIDEVENTO()));
 			
 			try{
-				v_DISPOSIZIONE.LoadFromDB(new IDVariant(0L).intValue());
+				v_DISPOSIZIONE.LoadFromDB(0);
 			}catch(Exception _e){
 
 				v_DISPOSIZIONE = null;
@@ -3907,7 +3904,6 @@ public class MedicalCheck extends IDDocument {
 	
 	
 	
-	//getEmployee
 	
 	public int getEmployee(){
 
@@ -3959,7 +3955,6 @@ public class MedicalCheck extends IDDocument {
 	}
 	
 	
-	//loadCustomData
 	
 	public int loadCustomData(){
 		int TransCount = 0;
@@ -4009,10 +4004,10 @@ public class MedicalCheck extends IDDocument {
 			
 					//GetPropertyIndex (ByVal Prop As String, ByVal CreateIfNew As Boolean, ByVal AllowMultiValue As Boolean, ByVal AllowDuplicates As Boolean, ByVal AcceptNull As Boolean) As Long
 					v_PROPERTINDEX = new IDVariant (GetPropertyIndex(v_PROPERTYNAME.stringValue(), 
-							new IDVariant(-1L).booleanValue(),
-							new IDVariant(0L).booleanValue(),
-							new IDVariant(0L).booleanValue(),
-							new IDVariant(-1L).booleanValue()
+							true,
+							false,
+							false,
+							true
 							));
 
 
@@ -4047,9 +4042,8 @@ public class MedicalCheck extends IDDocument {
 	}
 	
 	
-	//loadCheckGroup
 	
-	public int loadCheckGroup(IDVariant V_SEQUENCE, IDVariant IDMedicalCheck, RefCdataFields C_REFCDATAFIEL, DOMDObj V_DOCSTRUCTURE){
+	public int loadCheckGroup(IDVariant V_CHECKSEQUENC, IDVariant IDMedicalCheck, RefCdataFields C_REFCDATAFIEL, DOMDObj V_DOCSTRUCTURE){
 
 		int TransCount = 0;
 		int ReturnStatus = 0;
@@ -4076,7 +4070,7 @@ public class MedicalCheck extends IDDocument {
 			while(v_ST.hasNext()){
 				v_TOKEN = v_ST.next();
 
-				v_PROPERTYNAME = IDL.Add( new IDVariant( "CHECK"), IDL.ToString(V_SEQUENCE));
+				v_PROPERTYNAME = IDL.Add( new IDVariant( "CHECK"), IDL.ToString(V_CHECKSEQUENC));
 
 				//Find (SourceString, SourceSubstring, FirstIdx) As Long
 				v_POSITION = IDL.Find(IDL.Add(IDL.Add(new IDVariant(";"), C_REFCDATAFIEL.getValue(IDMedicalCheck, this.getIDCESPITE())), new IDVariant(";")), IDL.Add(IDL.Add(new IDVariant(";"), v_TOKEN), new IDVariant(";")), new IDVariant(1L));
@@ -4091,22 +4085,22 @@ public class MedicalCheck extends IDDocument {
 				
 				//GetPropertyIndex (ByVal Prop As String, ByVal CreateIfNew As Boolean, ByVal AllowMultiValue As Boolean, ByVal AllowDuplicates As Boolean, ByVal AcceptNull As Boolean) As Long
 				v_PROPERTINDEX = new IDVariant (GetPropertyIndex(v_PROPERTYNAME.stringValue(), 
-						new IDVariant(-1L).booleanValue(),
-						new IDVariant(0L).booleanValue(),
-						new IDVariant(0L).booleanValue(),
-						new IDVariant(-1L).booleanValue()
+						true,
+						false,
+						false,
+						true
 						));
 				
 				this.SetPropByIndex (v_PROPERTINDEX.intValue(), v_PROPERTVALUE);
 				
 				v_PROPDEFINITI = V_DOCSTRUCTURE.GetProp(v_PROPERTINDEX.intValue());
 				
-				v_PROPDEFINITI.ObjTag = new IDVariant(v_TOKEN).stringValue();
+				v_PROPDEFINITI.ObjTag = v_TOKEN.stringValue();
 				
 				this.setCustomDataConcepts(C_REFCDATAFIEL.getID(), v_PROPDEFINITI);
 				
 				// the counter is shared with the caller
-				V_SEQUENCE.set(IDL.Add(V_SEQUENCE, new IDVariant(1L)));
+				V_CHECKSEQUENC.set(IDL.Add(V_CHECKSEQUENC, new IDVariant(1L)));
 			}
 			return 0;
 
@@ -4119,7 +4113,6 @@ public class MedicalCheck extends IDDocument {
 	}
 	
 	
-	//updateRefCustomData
 	
 	public int updateRefCustomData(){
 
@@ -4164,10 +4157,10 @@ public class MedicalCheck extends IDDocument {
 			
 					//GetPropertyIndex (ByVal Prop As String, ByVal CreateIfNew As Boolean, ByVal AllowMultiValue As Boolean, ByVal AllowDuplicates As Boolean, ByVal AcceptNull As Boolean) As Long
 					v_PROPERTINDEX = new IDVariant (GetPropertyIndex(v_PROPERTYNAME.stringValue(), 
-							new IDVariant(-1L).booleanValue(),
-							new IDVariant(0L).booleanValue(),
-							new IDVariant(0L).booleanValue(),
-							new IDVariant(-1L).booleanValue()
+							true,
+							false,
+							false,
+							true
 							));
 					
 					//Load variable of the property for this Medical Check
@@ -4191,9 +4184,8 @@ public class MedicalCheck extends IDDocument {
 	}
 	
 	
-	//updateCheckGroup
 
-	public int updateCheckGroup(IDVariant V_SEQUENCE, IDVariant IDMedicalCheck, RefCdataFields C_REFCDATAFIEL){
+	public int updateCheckGroup(IDVariant V_CHECKSEQUENC, IDVariant IDMedicalCheck, RefCdataFields C_REFCDATAFIEL){
 		
 		int TransCount = 0;
 		int ReturnStatus = 0;
@@ -4217,15 +4209,15 @@ public class MedicalCheck extends IDDocument {
 
 				v_TOKEN = v_ST.next();
 
-				v_PROPERTYNAME = IDL.Add(new IDVariant ("CHECK"), IDL.ToString(V_SEQUENCE));
+				v_PROPERTYNAME = IDL.Add(new IDVariant ("CHECK"), IDL.ToString(V_CHECKSEQUENC));
 
 				IDVariant v_PROPERTINDEX = null;
 				
 				v_PROPERTINDEX = new IDVariant(GetPropertyIndex(v_PROPERTYNAME.stringValue(), 
-						new IDVariant(-1L).booleanValue(),
-						new IDVariant(0L).booleanValue(),
-						new IDVariant(0L).booleanValue(),
-						new IDVariant(-1L).booleanValue()
+						true,
+						false,
+						false,
+						true
 						));
 				
 				
@@ -4239,7 +4231,7 @@ public class MedicalCheck extends IDDocument {
 				}
 				
 				// the counter is shared with the caller
-				V_SEQUENCE.set(IDL.Add(V_SEQUENCE, new IDVariant(1L)));
+				V_CHECKSEQUENC.set(IDL.Add(V_CHECKSEQUENC, new IDVariant(1L)));
 
 			}
 
@@ -4273,22 +4265,22 @@ public class MedicalCheck extends IDDocument {
    default:
     // Giudizio
     if(IDRefCustomDataField.equals(MainFrm.MainFrm.IDREFCDATAGI))
-     propStructure.Concept= new IDVariant("DO_GIUDIZIO").stringValue();
+     propStructure.Concept= "DO_GIUDIZIO";
     else if(IDRefCustomDataField.equals(MainFrm.MainFrm.IDRCDALIMTEX))
-     propStructure.Concept= new IDVariant("DO_LIMITAZIONI_TEXT").stringValue();
+     propStructure.Concept= "DO_LIMITAZIONI_TEXT";
     else if(IDRefCustomDataField.equals(MainFrm.MainFrm.IDRCDAPRETEX))
-     propStructure.Concept= new IDVariant("DO_PRESCRIZIONI_TEXT").stringValue();
+     propStructure.Concept= "DO_PRESCRIZIONI_TEXT";
     else if(IDRefCustomDataField.equals(MainFrm.MainFrm.IDREFCDATAPR))
-     propStructure.Concept= new IDVariant("DO_PRESCRIZIONI").stringValue();
+     propStructure.Concept= "DO_PRESCRIZIONI";
      // Limitazioni
      else if(IDRefCustomDataField.equals(MainFrm.MainFrm.IDREFCDATALI))
-     propStructure.Concept= new IDVariant("DO_LIMITAZIONI").stringValue();
+     propStructure.Concept= "DO_LIMITAZIONI";
     else if(IDRefCustomDataField.equals(MainFrm.MainFrm.IDREFCDAEXEX))
-     propStructure.Concept= new IDVariant("DO_EXT_EXPIRATION").stringValue();
+     propStructure.Concept= "DO_EXT_EXPIRATION";
     else if(IDRefCustomDataField.equals(MainFrm.MainFrm.IDREFCDATANO))
-     propStructure.Concept= new IDVariant("DO_NOTE").stringValue();
+     propStructure.Concept= "DO_NOTE";
     else if(IDRefCustomDataField.equals(MainFrm.MainFrm.IDREFCDATAUS))
-     propStructure.Concept= new IDVariant("DO_USEFORPROTOCOL").stringValue();   
+     propStructure.Concept= "DO_USEFORPROTOCOL";   
     break;
    }
   return 0;
@@ -4423,45 +4415,45 @@ public void AfterLoad(IDVariant AlreadyLoaded, IDArray LoadedCollections)
   try
    {
    IDVariant v_GIUDIZIINDEX =  null;
-   v_GIUDIZIINDEX = new IDVariant(GetPropertyIndex(new IDVariant("DO_GIUDIZIO").stringValue(), new IDVariant(0L).booleanValue(), new IDVariant(-1L).booleanValue()));
+   v_GIUDIZIINDEX = new IDVariant(GetPropertyIndex("DO_GIUDIZIO", false, true));
    setGIUDIZIO(GetPropByIndex(v_GIUDIZIINDEX.intValue()));
    }
   catch(Exception eGiudizio)
    {
-   MainFrm.DTTObj.Add(new IDVariant("Missing Giudizio idoneit\u00e0").stringValue(), new IDVariant(999L).intValue(), new IDVariant(2L).intValue());
+   MainFrm.DTTObj.Add("Missing Giudizio idoneit\u00e0", 999, 2);
    }
   // Retrieves the use for protocol indicator (text)
   try
    {
    IDVariant v_USEFORPROIND =  null;
-   v_USEFORPROIND = new IDVariant(GetPropertyIndex(new IDVariant("DO_USEFORPROTOCOL").stringValue(), new IDVariant(0L).booleanValue(), new IDVariant(-1L).booleanValue()));
+   v_USEFORPROIND = new IDVariant(GetPropertyIndex("DO_USEFORPROTOCOL", false, true));
    setUSEFORPROTOC( (v_USEFORPROIND.compareTo(new IDVariant(0L), true) >  0) ? GetPropByIndex(v_USEFORPROIND.intValue()): new IDVariant("N"));
    }
   catch(Exception eProtocol)
    {
-   MainFrm.DTTObj.Add(new IDVariant("Missing Use for protocol").stringValue(), new IDVariant(999L).intValue(), new IDVariant(2L).intValue());
+   MainFrm.DTTObj.Add("Missing Use for protocol", 999, 2);
    }
   // Retrieves the limitazioni (text)
   try
    {
    IDVariant v_LIMITEXTINDE =  null;
-   v_LIMITEXTINDE = new IDVariant(GetPropertyIndex(new IDVariant("DO_LIMITAZIONI_TEXT").stringValue(), new IDVariant(0L).booleanValue(), new IDVariant(-1L).booleanValue()));
+   v_LIMITEXTINDE = new IDVariant(GetPropertyIndex("DO_LIMITAZIONI_TEXT", false, true));
    setLIMITAZIONI( (v_LIMITEXTINDE.compareTo(new IDVariant(0L), true) >  0) ? GetPropByIndex(v_LIMITEXTINDE.intValue()): new IDVariant(""));
    }
   catch(Exception eLimitazioni)
    {
-   MainFrm.DTTObj.Add(new IDVariant("Missing limitazioni").stringValue(), new IDVariant(999L).intValue(), new IDVariant(2L).intValue());
+   MainFrm.DTTObj.Add("Missing limitazioni", 999, 2);
    }
   // Retrieves the prescrizioni (text)
   try
    {
    IDVariant v_PRESTEXTINDE =  null;
-   v_PRESTEXTINDE = new IDVariant(GetPropertyIndex(new IDVariant("DO_PRESCRIZIONI_TEXT").stringValue(), new IDVariant(0L).booleanValue(), new IDVariant(-1L).booleanValue()));
+   v_PRESTEXTINDE = new IDVariant(GetPropertyIndex("DO_PRESCRIZIONI_TEXT", false, true));
    setPRESCRIZIONI( (v_PRESTEXTINDE.compareTo(new IDVariant(0L), true) >  0 )? GetPropByIndex(v_PRESTEXTINDE.intValue()): new IDVariant(""));
    }
   catch(Exception ePrescrizioni)
    {
-   MainFrm.DTTObj.Add(new IDVariant("Missing prescrizioni").stringValue(), new IDVariant(999L).intValue(), new IDVariant(2L).intValue());
+   MainFrm.DTTObj.Add("Missing prescrizioni", 999, 2);
    }
    // Controllo le Limitazioni e le prescrizioni
    DOMDObj v_IDDS = null;
@@ -4521,11 +4513,11 @@ public void OnValidate(IDVariant Reason, IDVariant Error, IDVariant Skip)
    {
    v_PRESCRARESET = new IDVariant(propertyIsSet(new IDVariant("DO_PRESCRIZIONI")) || propertyIsSet(new IDVariant("DO_PRESCRIZIONI_TEXT")));
    v_LIMITAARESET = new IDVariant(propertyIsSet(new IDVariant("DO_LIMITAZIONI")) || propertyIsSet(new IDVariant("DO_LIMITAZIONI_TEXT")));
-   v_GIUDIZIINDEX = new IDVariant(GetPropertyIndex(new IDVariant("DO_GIUDIZIO").stringValue(), new IDVariant(0L).booleanValue(), new IDVariant(-1L).booleanValue()));
+   v_GIUDIZIINDEX = new IDVariant(GetPropertyIndex("DO_GIUDIZIO", false, true));
    v_GIUDIZIO = GetPropByIndex(v_GIUDIZIINDEX.intValue());
    if(IDL.IsNull(v_GIUDIZIO))
     {
-    AddDocError(new IDVariant("Per chiudere la visita medica \u00e8 necessario inserire il giudizio di idoneit\u00e0").stringValue());
+    AddDocError("Per chiudere la visita medica \u00e8 necessario inserire il giudizio di idoneit\u00e0");
     Error.set(new IDVariant(-1L));
     }
    else
@@ -4538,7 +4530,7 @@ public void OnValidate(IDVariant Reason, IDVariant Error, IDVariant Skip)
        {
        if(v_PRESCRARESET.booleanValue() || v_LIMITAARESET.booleanValue())
         {
-        AddDocError(new IDVariant("Se il dipendente \u00e8 Idoneo non \u00e8 possibile inserire Limitazioni e Prescrizioni").stringValue());
+        AddDocError("Se il dipendente \u00e8 Idoneo non \u00e8 possibile inserire Limitazioni e Prescrizioni");
         Error.set(new IDVariant(-1L));
         }
        }
@@ -4546,7 +4538,7 @@ public void OnValidate(IDVariant Reason, IDVariant Error, IDVariant Skip)
        {
        if(v_LIMITAARESET.booleanValue() || !v_PRESCRARESET.booleanValue())
         {
-        AddDocError(new IDVariant("\u00e8 necessario inserire le Prescrizioni e non le Limitazioni").stringValue());
+        AddDocError("\u00e8 necessario inserire le Prescrizioni e non le Limitazioni");
         Error.set(new IDVariant(-1L));
         }
        }
@@ -4554,7 +4546,7 @@ public void OnValidate(IDVariant Reason, IDVariant Error, IDVariant Skip)
        {
        if(v_PRESCRARESET.booleanValue() || !v_LIMITAARESET.booleanValue())
         {
-        AddDocError(new IDVariant("\u00e8 necessario iniserire le Limitazioni e non le Prescrizioni").stringValue());
+        AddDocError("\u00e8 necessario iniserire le Limitazioni e non le Prescrizioni");
         Error.set(new IDVariant(-1L));
         }
        }
@@ -4562,7 +4554,7 @@ public void OnValidate(IDVariant Reason, IDVariant Error, IDVariant Skip)
        {
        if(!v_PRESCRARESET.booleanValue() || !v_LIMITAARESET.booleanValue())
         {
-        AddDocError(new IDVariant("\u00e8 necessario selezionare sia le limitazioni che le prescrizioni").stringValue());
+        AddDocError("\u00e8 necessario selezionare sia le limitazioni che le prescrizioni");
         Error.set(new IDVariant(-1L));
         }
        }      
@@ -4571,7 +4563,7 @@ public void OnValidate(IDVariant Reason, IDVariant Error, IDVariant Skip)
     }
     if(getDATE().compareTo(IDL.Today(), true) > 0)
     {
-    AddDocError(new IDVariant("Non \u00e8 possibile chiudere una Visita medica futura").stringValue());
+    AddDocError("Non \u00e8 possibile chiudere una Visita medica futura");
     Error.set(new IDVariant(-1L));
     }
     
@@ -4631,7 +4623,7 @@ public int CreateRiferimenti()
   v_REF.setIDSOURCE(new IDVariant(getIDEVENTO()));
   v_REF.setIDDESTINATIO(new IDVariant(getIDEMPLOYEE()));
   v_REF.setISMODELLO(new IDVariant("N"));
-  v_REF.SaveToDB(new IDVariant(0L).intValue());
+  v_REF.SaveToDB(0);
   // Salviamo la reference di riferimento
   RIFERMCEMPLO = v_REF;
   return 0;
