@@ -20,58 +20,58 @@ public class MyMDOInit extends com.progamma.doc.MDOInit implements java.io.Seria
 		if(true) {
 
 			if (DOName.equals("Configuration")==true) {
-				d=(IDDocument) new Configuration() ;
+				d=new Configuration() ;
 				return d;
 			} else if (DOName.equals("Dashboard")==true) {
-				d=(IDDocument) new Dashboard() ;
+				d=new Dashboard() ;
 				return d;
 			} else if (DOName.equals("ModelloEvento")==true) {
-				d=(IDDocument) new ModelloEvento() ;
+				d=new ModelloEvento() ;
 				return d;
 			} else if (DOName.equals("MedicalCheck")==true) {
-				d=(IDDocument) new MedicalCheck() ;
+				d=new MedicalCheck() ;
 				return d;
 			} else if (DOName.equals("Disposizione")==true) {
-				d=(IDDocument) new Disposizione() ;
+				d=new Disposizione() ;
 				return d;
 			} else if (DOName.equals("Protocollo")==true) {
-				d=(IDDocument) new Protocollo() ;
+				d=new Protocollo() ;
 				return d;
 			} else if (DOName.equals("Funzione")==true) {
-				d=(IDDocument) new Funzione() ;
+				d=new Funzione() ;
 				return d;
 			} else if (DOName.equals("Empfunzioni")==true) {
-				d=(IDDocument) new Empfunzioni() ;
+				d=new Empfunzioni() ;
 				return d;
 			} else if (DOName.equals("ProtocolloFunzioni")==true) {
-				d=(IDDocument) new ProtocolloFunzioni() ;
+				d=new ProtocolloFunzioni() ;
 				return d;
 			} else if (DOName.equals("Employee")==true) {
-				d=(IDDocument) new Employee() ;
+				d=new Employee() ;
 				return d;
 			} else if (DOName.equals("AMBITOPERTIPOLOGIA")==true) {
-				d=(IDDocument) new AMBITOPERTIPOLOGIA() ;
+				d=new AMBITOPERTIPOLOGIA() ;
 				return d;
 			} else if (DOName.equals("MCCustomData")==true) {
-				d=(IDDocument) new MCCustomData() ;
+				d=new MCCustomData() ;
 				return d;
 			} else if (DOName.equals("RefCdataFields")==true) {
-				d=(IDDocument) new RefCdataFields() ;
+				d=new RefCdataFields() ;
 				return d;
 			} else if (DOName.equals("TipoRiferimento")==true) {
-				d=(IDDocument) new TipoRiferimento() ;
+				d=new TipoRiferimento() ;
 				return d;
 			} else if (DOName.equals("RiferimentoMCEmployee")==true) {
-				d=(IDDocument) new RiferimentoMCEmployee() ;
+				d=new RiferimentoMCEmployee() ;
 				return d;
 			} else if (DOName.equals("MCCustomDataHelper")==true) {
-				d=(IDDocument) new MCCustomDataHelper() ;
+				d=new MCCustomDataHelper() ;
 				return d;
 			} else if (DOName.equals("Warning")==true) {
-				d=(IDDocument) new Warning() ;
+				d=new Warning() ;
 				return d;
 			} else if (DOName.equals("S4CommandHandler")==true) {
-				d=(IDDocument) new S4CommandHandler() ;
+				d=new S4CommandHandler() ;
 				return d;
 			}
 		}
@@ -84,41 +84,41 @@ public class MyMDOInit extends com.progamma.doc.MDOInit implements java.io.Seria
 		if(true) {
 
 			if (DOName.equals("Configuration")==true) {
-				return ((DOMDObj) Configuration.GetDOMD_Configuration());
+				return Configuration.GetDOMD_Configuration();
 			} else if (DOName.equals("Dashboard")==true) {
-				return ((DOMDObj) Dashboard.GetDOMD_Dashboard());
+				return Dashboard.GetDOMD_Dashboard();
 			} else if (DOName.equals("ModelloEvento")==true) {
-				return ((DOMDObj) ModelloEvento.GetDOMD_ModelloEvento());
+				return ModelloEvento.GetDOMD_ModelloEvento();
 			} else if (DOName.equals("MedicalCheck")==true) {
-				return ((DOMDObj) MedicalCheck.GetDOMD_MedicalCheck());
+				return MedicalCheck.GetDOMD_MedicalCheck();
 			} else if (DOName.equals("Disposizione")==true) {
-				return ((DOMDObj) Disposizione.GetDOMD_Disposizione());
+				return Disposizione.GetDOMD_Disposizione();
 			} else if (DOName.equals("Protocollo")==true) {
-				return ((DOMDObj) Protocollo.GetDOMD_Protocollo());
+				return Protocollo.GetDOMD_Protocollo();
 			} else if (DOName.equals("Funzione")==true) {
-				return ((DOMDObj) Funzione.GetDOMD_Funzione());
+				return Funzione.GetDOMD_Funzione();
 			} else if (DOName.equals("Empfunzioni")==true) {
-				return ((DOMDObj) Empfunzioni.GetDOMD_Empfunzioni());
+				return Empfunzioni.GetDOMD_Empfunzioni();
 			} else if (DOName.equals("ProtocolloFunzioni")==true) {
-				return ((DOMDObj) ProtocolloFunzioni.GetDOMD_ProtocolloFunzioni());
+				return ProtocolloFunzioni.GetDOMD_ProtocolloFunzioni();
 			} else if (DOName.equals("Employee")==true) {
-				return ((DOMDObj) Employee.GetDOMD_Employee());
+				return Employee.GetDOMD_Employee();
 			} else if (DOName.equals("AMBITOPERTIPOLOGIA")==true) {
-				return ((DOMDObj) AMBITOPERTIPOLOGIA.GetDOMD_AMBITOPERTIPOLOGIA());
+				return AMBITOPERTIPOLOGIA.GetDOMD_AMBITOPERTIPOLOGIA();
 			} else if (DOName.equals("MCCustomData")==true) {
-				return ((DOMDObj) MCCustomData.GetDOMD_MCCustomData());
+				return MCCustomData.GetDOMD_MCCustomData();
 			} else if (DOName.equals("RefCdataFields")==true) {
-				return ((DOMDObj) RefCdataFields.GetDOMD_RefCdataFields());
+				return RefCdataFields.GetDOMD_RefCdataFields();
 			} else if (DOName.equals("TipoRiferimento")==true) {
-				return ((DOMDObj) TipoRiferimento.GetDOMD_TipoRiferimento());
+				return TipoRiferimento.GetDOMD_TipoRiferimento();
 			} else if (DOName.equals("RiferimentoMCEmployee")==true) {
-				return ((DOMDObj) RiferimentoMCEmployee.GetDOMD_RiferimentoMCEmployee());
+				return RiferimentoMCEmployee.GetDOMD_RiferimentoMCEmployee();
 			} else if (DOName.equals("MCCustomDataHelper")==true) {
-				return ((DOMDObj) MCCustomDataHelper.GetDOMD_MCCustomDataHelper());
+				return MCCustomDataHelper.GetDOMD_MCCustomDataHelper();
 			} else if (DOName.equals("Warning")==true) {
-				return ((DOMDObj) Warning.GetDOMD_Warning());
+				return Warning.GetDOMD_Warning();
 			} else if (DOName.equals("S4CommandHandler")==true) {
-				return ((DOMDObj) S4CommandHandler.GetDOMD_S4CommandHandler());
+				return S4CommandHandler.GetDOMD_S4CommandHandler();
 			}
 		}
 

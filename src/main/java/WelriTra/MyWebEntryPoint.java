@@ -12,7 +12,6 @@ import com.progamma.is.ACommand;
 import com.progamma.is.AIndicator;
 import com.progamma.is.ErrorHandler;
 import com.progamma.is.Glb;
-import com.progamma.is.Params;
 import com.progamma.is.RD3Event;
 import com.progamma.is.RTCEngine;
 import com.progamma.is.ScreenZone;
@@ -135,7 +134,7 @@ public IDVariant IDRCDAPRETEX=new IDVariant(0,1);
     InitPanelGlbFlags();
     // numero di sessione:
     IntSesNumber = (int)(Math.random()*2147483647);
-    UseRD = ((Params)ParamsObj()).UseRD;
+    UseRD = ParamsObj().UseRD;
     VisAttrObj visAttr = null;
 
     // inizializzo il DTT
@@ -2242,7 +2241,7 @@ public IDVariant IDRCDAPRETEX=new IDVariant(0,1);
     
     ErrObj = new ErrorHandler(this);
     RD3EntryPoint = "WelriTra.htm";
-    if (!((Params)ParamsObj()).Theme.equals("seattle")){
+    if (!ParamsObj().Theme.equals("seattle")){
       set_SideMenuWidth(163);//pixels
       }
   } // end Costruttore dell'applicazione
@@ -2507,7 +2506,7 @@ public void SetParent(ServletContext p)
                 { //altre transazioni
                     OpenResponse(false);
                     boolean useUTF8 = false;
-                    if (((Params)ParamsObj()).UseRD3) useUTF8 = true;
+                    if (ParamsObj().UseRD3) useUTF8 = true;
                     if (WebItem.equals(MyGlb.ITEM_SYNC))
                     {
                         useUTF8 = true;
@@ -2534,7 +2533,7 @@ public void SetParent(ServletContext p)
                 WebItem = "";
                 WebEvent = "";
                 UrlData = "";
-                if (((Params)ParamsObj()).UseRD3) RD3Reset();
+                if (ParamsObj().UseRD3) RD3Reset();
             }
 
             if (!IsServerSession())
@@ -2571,7 +2570,7 @@ public void SetParent(ServletContext p)
                  else if (WebApiObject.HandleRequest());
                  else
                  {
-                     if (UseRD) if (DTTObj.TestEnabled || ((Params)iParamsObj).UseRD3) IWApp_UserEvent(WebEvent);
+                     if (UseRD) if (DTTObj.TestEnabled || iParamsObj.UseRD3) IWApp_UserEvent(WebEvent);
                      else IWFrames_UserEvent(WebEvent);
                      else IWApp_UserEvent(WebEvent);
                  }
@@ -2714,7 +2713,7 @@ public void SetParent(ServletContext p)
             {
                 if (UseRD)
                 {
-                    if (((Params)ParamsObj()).UseRD3) s = AppName;
+                    if (ParamsObj().UseRD3) s = AppName;
                     else if (DTTObj.TestEnabled) s = UrlFor(MyGlb.ITEM_APP, "");
                     else s = UrlFor(MyGlb.ITEM_FRAMES, "");
                 }
@@ -2728,7 +2727,7 @@ public void SetParent(ServletContext p)
             }
             else try
             {
-                if (((Params)ParamsObj()).UseRD3) RD3AddEvent("redirect", s);
+                if (ParamsObj().UseRD3) RD3AddEvent("redirect", s);
                 else Response.sendRedirect(s);
             }
             catch (Exception ex) {ex.printStackTrace(System.err);}
@@ -2773,12 +2772,12 @@ public void SetParent(ServletContext p)
    }
 
    public void RenderPage() {   
-      if (((Params)ParamsObj()).UseRD4) {
+      if (ParamsObj().UseRD4) {
          ShowDesktop();
          return;
       }
-      if ((UseRD && ((Params)iParamsObj).UseRD3 && DesktopRendered) ||
-          (UseRD && !((Params)iParamsObj).UseRD3 && RDStatus == 2) ||
+      if ((UseRD && iParamsObj.UseRD3 && DesktopRendered) ||
+          (UseRD && !iParamsObj.UseRD3 && RDStatus == 2) ||
           (!UseRD))
         if (!(AlertMessage().stringValue().length() > 0)) CheckRestartWarning();
       
@@ -2804,10 +2803,10 @@ public void SetParent(ServletContext p)
       set_ClickCounter(ClickCounter() + 1);
       RefreshNextClick = false;
       SetUrlData("");
-      if (RDStatus != 0 && ((Params)ParamsObj()).TruePopup && IEVer >= 600) if (ActiveForm()!=null) onlyform = (ActiveForm().OpenAs!=0 || WidgetMode);
+      if (RDStatus != 0 && ParamsObj().TruePopup && IEVer >= 600) if (ActiveForm()!=null) onlyform = (ActiveForm().OpenAs!=0 || WidgetMode);
       String pWCI = Request.getParameter("WCI");
       
-      if ((((Params)iParamsObj).UseRD3 && (pWCI==null || !pWCI.equals("IWBlob"))) ||
+      if ((iParamsObj.UseRD3 && (pWCI==null || !pWCI.equals("IWBlob"))) ||
           RDStatus == 2 ||
           RedirectTo().stringValue().length()<=0 ||        
           RedirectNewWindow() || DTTObj.TestRunning) {
@@ -2824,29 +2823,29 @@ public void SetParent(ServletContext p)
             if (RDStatus == 2) {
                RenderDifferences(onlyform);
                return;
-            } else if (((Params)iParamsObj).UseRD3 && !PreDesktopRendered) {
+            } else if (iParamsObj.UseRD3 && !PreDesktopRendered) {
                  PreDesktopRendered = true;
                  WriteStr("<html><head>");
                  if (Request.getQueryString()!=null && Request.getQueryString().indexOf("CMD")!=-1) WriteStr("<script>window.location.href = window.location.href.substring(0, window.location.href.indexOf('?'));</script>");
                  else WriteStr("<script>window.location.href = window.location.href;</script>");
                  WriteStr("</head></html>");
                  return;
-            } else if (((Params)iParamsObj).UseRD3 && DesktopRendered) {
+            } else if (iParamsObj.UseRD3 && DesktopRendered) {
                  RenderDifferences3();
                  return;
-            } else if (((Params)iParamsObj).UseRD3 && !DesktopRendered) {
+            } else if (iParamsObj.UseRD3 && !DesktopRendered) {
                  ShowDesktop();
                  DesktopRendered = true;
                  return;
             }
          }
 
-         if (((Params)ParamsObj()).HtmlConstraints == 1) WriteStr("<!DOCTYPE html PUBLIC \"-//W3C//DTD HTML 4.01//EN\" \"http://www.w3.org/TR/html4/strict.dtd\">");
+         if (ParamsObj().HtmlConstraints == 1) WriteStr("<!DOCTYPE html PUBLIC \"-//W3C//DTD HTML 4.01//EN\" \"http://www.w3.org/TR/html4/strict.dtd\">");
          WriteStr("<html>");
          WriteStr("<head>");
          WriteStr("<meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\">");
          WriteStr("<meta http-equiv=\"X-UA-Compatible\" content=\"IE=EmulateIE7\">");
-         if (((Params)ParamsObj()).IWCacheControl.equals("CACHE") || UseRD) {
+         if (ParamsObj().IWCacheControl.equals("CACHE") || UseRD) {
             WriteStr("<meta http-equiv=\"Pragma\" content=\"no-cache\">");
             WriteStr("<meta http-equiv=\"Expires\" content=\"-1\">");
          }
@@ -2857,27 +2856,27 @@ public void SetParent(ServletContext p)
          WriteStr("<link rel=stylesheet type=\"text/css\" href=\"iw.css\">");
          if (DTTObj.HelpGenerationActive) WriteStr("<link rel=stylesheet type=\"text/css\" href=\"dtt.css\">");
          WriteStr("<link rel=stylesheet type=\"text/css\" href=\"custom.css\">");        
-         if (((Params)ParamsObj()).UseClientMask) WriteStr("<script type=\"text/javascript\" src=\"maskedinp.js\"></script>");
+         if (ParamsObj().UseClientMask) WriteStr("<script type=\"text/javascript\" src=\"maskedinp.js\"></script>");
          WriteStr("<script type=\"text/javascript\" src=\"ijlib.js\"></script>");
          WriteStr("<script type=\"text/javascript\" src=\"dragdrop.js\"></script>");
          WriteStr("<script type=\"text/javascript\" src=\"custom.js\"></script>");
          WriteStr("<script type=\"text/javascript\">");
          WriteStr("function InitBody() { ");
-         if (!((Params)ParamsObj()).UseFK) WriteStr("UseFK=false;");
+         if (!ParamsObj().UseFK) WriteStr("UseFK=false;");
          else {
             WriteStr("HLColorED=\"" + Glb.GetWebColor(VisualStyleList.Color(1, 10)) + "\";");
             if (VisualStyleList.GradCol(1, 10) != -1) WriteStr("HLColorEDFlt=\"" + Glb.GetWebGradient(VisualStyleList.Color(1, 10),
                                                                VisualStyleList.GradCol(1, 10), VisualStyleList.GradDir(1, 10)) + "\";");
                                                       else WriteStr("HLColorEDFlt=\"" + Glb.GetWebOpacity(VisualStyleList.Opacity(1, 10)) + "\";");
          }
-         if (!((Params)ParamsObj()).UseDoubleClick) WriteStr("UseDBLCLK=false;");
-         if (((Params)ParamsObj()).HtmlConstraints == 1) WriteStr("StrictHTML=true;");
-         if (((Params)ParamsObj()).UseClientMask) {
-            WriteStr("glbDecSep='" + (((Params)ParamsObj()).UseDecimalDot ? '.' : ',') + "';");
-            WriteStr("glbThoSep='" + (((Params)ParamsObj()).UseDecimalDot ? ',' : '.') + "';");
+         if (!ParamsObj().UseDoubleClick) WriteStr("UseDBLCLK=false;");
+         if (ParamsObj().HtmlConstraints == 1) WriteStr("StrictHTML=true;");
+         if (ParamsObj().UseClientMask) {
+            WriteStr("glbDecSep='" + (ParamsObj().UseDecimalDot ? '.' : ',') + "';");
+            WriteStr("glbThoSep='" + (ParamsObj().UseDecimalDot ? ',' : '.') + "';");
          }
          WriteStr("ResizeTables(); ");
-         WriteStr(" ChangeRowDelay=" + (((Params)ParamsObj()).UseFK ? ((Params)ParamsObj()).ChangeRowDelay : 0) + ";");
+         WriteStr(" ChangeRowDelay=" + (ParamsObj().UseFK ? ParamsObj().ChangeRowDelay : 0) + ";");
          if (ActiveForm() != null) {
             WriteStr("try {");
             if (ActiveForm().ScrollTop >= 0) WriteStr(" document.body.scrollTop = " + ActiveForm().ScrollTop + "; ");
@@ -2903,7 +2902,7 @@ public void SetParent(ServletContext p)
          WriteStr("</head>");
          WriteStr("<body");
          if (WidgetMode) WriteStr(" style=\"overflow:hidden\"");
-         else if (((Params)ParamsObj()).HtmlConstraints != 0) WriteStr(" style=\"overflow:visible\"");
+         else if (ParamsObj().HtmlConstraints != 0) WriteStr(" style=\"overflow:visible\"");
          String js = "InitBody();";
          if (DTTObj.TestRunning || DTTObj.HelpGenerationActive) js += "try{window.parent.frames('Control').NextStep();}catch(e){}";
          if (UseRD) {
@@ -2911,7 +2910,7 @@ public void SetParent(ServletContext p)
                js += " ChangeTarget();";
                js += " GetFrame(window.parent.frames,'RD').location.href='" + UrlFor(MyGlb.ITEM_RD, "") + "';";
             }
-            if (UseRD && ((Params)ParamsObj()).TruePopup && IEVer >= 600) {
+            if (UseRD && ParamsObj().TruePopup && IEVer >= 600) {
                WebForm af = ActiveForm();
 
                if (af != null) {
@@ -2974,7 +2973,7 @@ public void SetParent(ServletContext p)
             WriteStr("</td></tr>");
             WriteStr("</table></td></tr></table>");
          }
-         if ((!ShowCalendar && RDStatus != 1) || (((Params)ParamsObj()).HtmlConstraints == 1) && (!UseRD || RDStatus == 0));
+         if ((!ShowCalendar && RDStatus != 1) || (ParamsObj().HtmlConstraints == 1) && (!UseRD || RDStatus == 0));
          else {
             WriteStr("<script type=\"text/javascript\" src=\"calpopup.js\"></script>");
             WriteStr("<script event=onclick() for=document>");
@@ -2997,7 +2996,7 @@ public void SetParent(ServletContext p)
          WriteStr("<div id=\"dpdf\"></div>");     
          RenderTrayletCommand();
          WriteStr("</body>");
-         if ((((Params)ParamsObj()).IWCacheControl.equals("CACHE") || UseRD) && (((Params)ParamsObj()).HtmlConstraints != 1)) {
+         if ((ParamsObj().IWCacheControl.equals("CACHE") || UseRD) && (ParamsObj().HtmlConstraints != 1)) {
             WriteStr("<head>");
             WriteStr("<meta http-equiv=\"Pragma\" content=\"no-cache\">");
             WriteStr("<meta http-equiv=\"Expires\" content=\"-1\">");
@@ -3008,7 +3007,7 @@ public void SetParent(ServletContext p)
          if (UseRD && RDStatus != 0) ResetRD();
       } else {
          DTTObj.AddMsg(3, "", 6, "MainFrm.RenderPage", "Redirecting to " + RedirectTo().toString());
-         if (((Params)iParamsObj).UseRD3 && DeleteAfterDownload) {
+         if (iParamsObj.UseRD3 && DeleteAfterDownload) {
             try {
                File file = new File(Glb.ToAbsolutePath(this, RedirectTo().stringValue()));
                if (file.exists()) {
@@ -3031,7 +3030,7 @@ public void SetParent(ServletContext p)
          WriteStr("<frame src=\"" + RedirectTo() + "\">\n");
          WriteStr("</frameset>\n");
          WriteStr("</html>\n");
-         if (!((Params)iParamsObj).UseRD3 || (pWCI!=null && pWCI.equals("IWBlob"))) set_RedirectTo( new IDVariant());
+         if (!iParamsObj.UseRD3 || (pWCI!=null && pWCI.equals("IWBlob"))) set_RedirectTo( new IDVariant());
       }
    }
 
@@ -3065,7 +3064,7 @@ public void SetParent(ServletContext p)
    public void IWSbInd_UserEvent(String EventName) {
       AIndicator ind;
 
-      if (RefreshNextClick && !((Params)ParamsObj()).UseRD3) {
+      if (RefreshNextClick && !ParamsObj().UseRD3) {
          RenderPage();
          return;
       }
@@ -3084,7 +3083,7 @@ public void SetParent(ServletContext p)
             DTTObj.AddHelpItem(0,0,0,0,"Premi l'indicatore "+ind.Code);
          }
       } else DTTObj.AddMsg(2, "", 19, "MainFrm.StatusBarHandler", "Unhandled Status Bar command: undefined session role");
-      if (!((Params)ParamsObj()).UseRD3)  RenderPage();
+      if (!ParamsObj().UseRD3)  RenderPage();
    }
 
    
@@ -3156,7 +3155,7 @@ public void SetParent(ServletContext p)
       return;
     }
     
-    if ((f = (WebForm) (GetFormByIndex(FormIdx))) != null)
+    if ((f = GetFormByIndex(FormIdx)) != null)
     {
       DTTObj.AddMsg(3, "", 14, "MainFrm.Show", "Form " + f.Caption() + " already open: bringing to front");
       f.set_Visible(true);
@@ -3216,7 +3215,7 @@ public void SetParent(ServletContext p)
     ActiveForm().Owner = Owner;
     if (parentF != null && parentF.OpenAs == 0 && OpenAs == 0 && !ActiveForm().Docked)
       ActiveForm().set_BackButTxt(parentF.Caption().stringValue());
-    if (((Params) ParamsObj()).TruePopup && UseRD)
+    if (ParamsObj().TruePopup && UseRD)
     {
       // Apre il popup
       if (OpenAs != 0 && IEVer >= 600)
@@ -3275,7 +3274,7 @@ public void SetParent(ServletContext p)
     
     if (ActiveForm().Docked)
     {
-      if (!(((Params) ParamsObj())).UseRD3)
+      if (!ParamsObj().UseRD3)
       {
         // ATTENZIONE: ripristino ActiveForm a OldForm di default anche se e' cambiato!
         // del codice chiamato (interno) ad activate: potrebbe essere un problema (tipo StatementForm)
@@ -3463,7 +3462,7 @@ public void SetParent(ServletContext p)
 
         // controllo se il tema è zen: in tal caso non andiamo a mettere
         // l'immagine di background del tasto
-        bkImg = (((Params) ParamsObj()).Theme.compareToIgnoreCase("zen") == 0 ? "" : " background-image:url(images/btn_bk.gif);");
+        bkImg = (ParamsObj().Theme.compareToIgnoreCase("zen") == 0 ? "" : " background-image:url(images/btn_bk.gif);");
 
         if (ActiveHelpFile().length() > 0)
             HF = "<a onclick=\"return OpenDoc('" + ActiveHelpFile() + "','Help','" + s + "');\" "
@@ -3493,7 +3492,7 @@ public void SetParent(ServletContext p)
         {
             // controllo se il tema è zen: in tal caso non andiamo a mettere
             // l'immagine di background del tasto
-            String bkImg = (((Params) ParamsObj()).Theme.compareToIgnoreCase("zen") == 0 ? "" : " background-image:url(images/btn_bk.gif);");
+            String bkImg = (ParamsObj().Theme.compareToIgnoreCase("zen") == 0 ? "" : " background-image:url(images/btn_bk.gif);");
 
 			if (IsBootstrap(false))
 				return "<a href=\"" + UrlForEnc(MyGlb.ITEM_DTT, "") + "\" target=Debug><i class='fa fa-bug'></i></a>";
@@ -3684,7 +3683,7 @@ public void SetParent(ServletContext p)
 	public void SetUrlData(String UD) 
 	{
 		URLData = "";
-		if (((Params) ParamsObj()).IWCacheControl.equals("URL")) URLData = new Double(Math.random()*2.147483647E09).toString();
+		if (ParamsObj().IWCacheControl.equals("URL")) URLData = new Double(Math.random()*2.147483647E09).toString();
 		URLData += UD;
 	}
 
@@ -3708,7 +3707,7 @@ public void SetParent(ServletContext p)
 		Out.print("<script language=\"javascript\" type=\"text/javascript\">");
 
 		Out.print("function ApplyRender() { ");
-		if (((Params) ParamsObj()).UseClientMask) Out.print("  SetDD('"+(UseDecimalDot()?'.':',')+"','"+(UseDecimalDot()?',':'.')+"');");
+		if (ParamsObj().UseClientMask) Out.print("  SetDD('"+(UseDecimalDot()?'.':',')+"','"+(UseDecimalDot()?',':'.')+"');");
 
 		if (!RDOpenPopup && !RDClosePopup) // se sono in pagina principale e non in un popup window
 		{
@@ -4092,8 +4091,8 @@ public void SetParent(ServletContext p)
             v_RCF.setIDTIPORIFERI(new IDVariant(IDREFETYPEMP));
             v_RCF.setATTIVO(new IDVariant("Y"));
             v_RCF.LoadCollectionBE(REFCDATAFIEL);
-            REFCDATAFIEL.SortBy(new IDVariant(RefCdataFields.REFCDATAFIEL_SEQUENZA).intValue());
-            REFCDATAFIEL.SortBy(new IDVariant(RefCdataFields.REFCDATAFIEL_NOME).intValue());
+            REFCDATAFIEL.SortBy(RefCdataFields.REFCDATAFIEL_SEQUENZA);
+            REFCDATAFIEL.SortBy(RefCdataFields.REFCDATAFIEL_NOME);
             REFCDATAFIEL.EnableSort();
             return 0;
         }
@@ -4116,7 +4115,7 @@ public void SetParent(ServletContext p)
             v_ME = new ModelloEvento(MainFrm, IMDB);
             v_ME.setIDTEMPLEVENT(new IDVariant(IDTEMPLEVENT));
             v_ME.setIDCLASSE(new IDVariant(IDCLASSE));
-            v_ME.LoadFromDB(new IDVariant(0L).intValue());
+            v_ME.LoadFromDB(0);
             MODELLEVENTO = v_ME;
             IDVariant v_VCOUNT = new IDVariant(0, 1);
             SQL = new StringBuffer();
@@ -4173,7 +4172,7 @@ public void SetParent(ServletContext p)
             v_REFCD.setID(new IDVariant(IDREFCDATALI));
             try
             {
-                v_REFCD.LoadFromDB(new IDVariant(0L).intValue());
+                v_REFCD.LoadFromDB(0);
                 LIMITAZIONII = new IDVariant(IDL.Find(IDL.Upper(v_REFCD.getCMBVALUE()), IDL.Upper(new IDVariant("TYPE=CHECKGROUP")), new IDVariant(0L)).compareTo(new IDVariant(0L), true) > 0);
             }
             catch(Exception e) { }
@@ -4181,7 +4180,7 @@ public void SetParent(ServletContext p)
             v_REFCD.setID(new IDVariant(IDREFCDATAPR));
             try
             {
-                v_REFCD.LoadFromDB(new IDVariant(0L).intValue());
+                v_REFCD.LoadFromDB(0);
                 PRESCRIZIONI = new IDVariant(IDL.Find(IDL.Upper(v_REFCD.getCMBVALUE()), IDL.Upper(new IDVariant("TYPE=CHECKGROUP")), new IDVariant(0L)).compareTo(new IDVariant(0L), true) > 0);
             }
             catch(Exception e) { }
@@ -4299,7 +4298,7 @@ public void SetParent(ServletContext p)
             v_REFCD.setID(new IDVariant(IDREFCDATALI));
             try
             {
-                v_REFCD.LoadFromDB(new IDVariant(0L).intValue());
+                v_REFCD.LoadFromDB(0);
                 LIMITAZIONII = new IDVariant(IDL.Find(IDL.Upper(v_REFCD.getCMBVALUE()), IDL.Upper(new IDVariant("TYPE=CHECKGROUP")), new IDVariant(0L)).compareTo(new IDVariant(0L), true) > 0);
             }
             catch(Exception e) { }
@@ -4307,7 +4306,7 @@ public void SetParent(ServletContext p)
             v_REFCD.setID(new IDVariant(IDREFCDATAPR));
             try
             {
-                v_REFCD.LoadFromDB(new IDVariant(0L).intValue());
+                v_REFCD.LoadFromDB(0);
                 PRESCRIZIONI = new IDVariant(IDL.Find(IDL.Upper(v_REFCD.getCMBVALUE()), IDL.Upper(new IDVariant("TYPE=CHECKGROUP")), new IDVariant(0L)).compareTo(new IDVariant(0L), true) > 0);
             }
             catch(Exception e) { }
