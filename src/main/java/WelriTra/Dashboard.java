@@ -691,7 +691,7 @@ public static int MAX_VARS=21;
                         v_PERS= new Employee(MainFrm,IMDB);
                                   v_PERS.setIDDIPENDENTE(v_PERSONALEIDS.get_Value(I));
 
-                    v_PERS.LoadFromDB(new IDVariant(0L).intValue());
+                    v_PERS.LoadFromDB(0);
                       //E' closed?
                         IDVariant v_GIUDIZIO= new IDVariant(0,5);
                         IDVariant v_LIMITAZIONI= new IDVariant(0,5);
@@ -745,7 +745,7 @@ public static int MAX_VARS=21;
 
                         v_MEDICHEEXPON= v_PERS.getExpirationDate(v_PERS.LASTMC,v_NEXTMCTYPE);
                                             v_MEDICHECSTAT= v_PERS.getStatus(v_PERS.LASTMC, v_PERS.NEXTMC,v_MEDICHEEXPON);
-                                        if (IDL.IsNull((IDVariant) v_LASMEDCHCLON))
+                                        if (IDL.IsNull(v_LASMEDCHCLON))
                                           {
                                               v_BLASMEDCHECL= new IDVariant(0L);
                                           }

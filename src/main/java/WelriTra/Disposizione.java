@@ -184,91 +184,91 @@ public Disposizione()
  * If w != null the document is linked to the given entry point.
  */
 public Disposizione(MyWebEntryPoint w, IMDBObj imdb)
-{//a
+{
 super();
  if(w!=null)
   SetMainFrm(w, imdb);
-}//z
+}
 
 /**
- * Links the document to the UI form that owns it.<BR>
+ * Binds the document to its main frame and in-memory database.<BR>
  */
 public void SetMainFrm(Object mainfrm,Object imdb)
-{//a
+{
 boolean IMDBChanged=(imdb!=null && (IMDB==null || ((IMDBObj)imdb).DBSize()>IMDB.DBSize()));
  if(MainFrm==null || IMDBChanged)
- {//az
+ {
   if(MainFrm==null)
    MainFrm=(MyWebEntryPoint)mainfrm;
   IMDB=(IMDBObj)imdb;
 
   if(aVars==null)
-  {//az
+  {
    aVars=new IDVariant[MAX_VARS+BASE_VARS];
    MyMDOInit.Initialize(this);
-  }//za
+  }
 
   DOMDObj MD=GetMD();
   for(int i=1; i<=MD.GetNumColl(); i++)
-  {//c
+  {
 IDCollection c=GetCollByIndex(i);
    c.set_MainFrm(MainFrm);
    c.set_imdb(imdb);
-  }//c
+  }
 
   super.SetMainFrm(mainfrm,imdb);
- }//az
-}//z
+ }
+}
 
 
 public Object GetMainFrm()
-{//a
+{
  return(MainFrm);
-}//z
+}
 
 
 public IDDocHelper GetDocHelper()
-{//a
+{
  if(MainFrm!=null)
   return(MainFrm.DocHelper);
  return(null);
-}//z
+}
 
 
 public Object GetIMDB()
-{//a
+{
  return(IMDB);
-}//z
+}
 
 
 public void RefreshUI()
-{//a
+{
  if(MainFrm!=null)
   MainFrm.set_RefreshUI(true);
-}//z
+}
 
 
 public LinkedList GetModifiedList()
-{//a
+{
  if(MainFrm!=null)
   return(MainFrm.DOModifiedList);
  return(null);
-}//z
+}
 
 
 public HashMap GetSchemaCache()
-{//a
+{
  if(MainFrm!=null)
   return(MainFrm.SchemaCache);
  return(null);
-}//z
+}
 
 
 public IDConnection GetDBObj(boolean Open)
-{//a
+{
  try                 {return(Open? MainFrm.QualibusDBObject.DBO():MainFrm.QualibusDBObject.GetDB());}
  catch(Exception e)  {return(super.GetDBObj(Open));}
-}//z
+}
 
 
 private static DOMDObj MDODisposizione;
@@ -276,7 +276,7 @@ private static DOMDObj MDODisposizione;
  * Returns the MDObj for the Disposizione class.<BR>
  */
 public static synchronized DOMDObj GetDOMD_Disposizione()
-{//a
+{
  if(MDODisposizione!=null)
   return(MDODisposizione);
 
@@ -858,44 +858,44 @@ public static synchronized DOMDObj GetDOMD_Disposizione()
  MDODisposizione.SetNumColl(0);
 
  return(MDODisposizione);
-}//z
+}
 
 
 public DOMDObj GetMD()
-{//a
+{
 DOMDObj md=GetDOMD_Disposizione();
  IOTConnector.InitMetadata(GetMainFrm(), md);
  return(md);
-}//z
+}
 
 
 /**
  * Returns the MetaData container for the given class name.<BR>
  */
 public DOMDObj GetMD(String ClassName)
-{//a
+{
  try
  {return(MyMDOInit.GetMetaData(ClassName));}
  catch(Exception e)
- {//a
+ {
   System.err.println("[Disposizione.GetMD] Exception while computing MetaData: "+e);
   return(null);
- }//z
-}//z
+ }
+}
 
 
 public IDDocument CreateDocument(String ClassName)
-{//a
+{
  try                 {IDDocument d=MyMDOInit.CreateDocument(ClassName); if(d==null && MainFrm!=null) d=MainFrm.CreateDocument(ClassName); d.SetMainFrm(MainFrm,IMDB); return(d);}
  catch(Exception e)  {System.err.println("[Disposizione.CreateDocument] Exception while creating document: "+e); return(null);}
-}//z
+}
 
 
 /**
  * Sets the default property values.<BR>
  */
 public void InitDefaults()
-{//a
+{
  setORARIODA(new IDVariant(0.0));
  setORARIOA(new IDVariant(0.0));
  setORARIOFINE(new IDVariant(0.0));
@@ -912,21 +912,21 @@ public void InitDefaults()
  setNOTIFINSUSER(new IDVariant("Y"));
  setNOTDELCONDAY(new IDVariant(0L));
  super.InitDefaults();
-}//z
+}
 
 
 public void Init() throws Exception
-{//a
+{
  InitDefaults();
  MDOInit.Init(this);
-}//z
+}
 
 
 /**
  * Properties setting by index.<BR>
  */
 public void SetPropByIndex(int Idx, IDVariant NewValue)
-{//a
+{
  if(Idx==DISPOSIZIONE_IDATTIVITA)
   setIDATTIVITA(NewValue);
  else
@@ -1048,91 +1048,91 @@ public void SetPropByIndex(int Idx, IDVariant NewValue)
   setNOTDELCONDAY(NewValue);
  else
   super.SetPropByIndex(Idx, NewValue);
-}//z
+}
 
 
 /**
  * Other (singleton) properties accessor.<BR>
  */
 public Object GetOtherPropByIndex(int Idx)
-{//a
+{
  return(super.GetOtherPropByIndex(Idx));
-}//z
+}
 
 
 /**
  * Other (singleton) properties setting.<BR>
  */
 public void SetOtherPropByIndex(int Idx, Object NewValue)
-{//a
+{
  super.SetOtherPropByIndex(Idx, NewValue);
-}//z
+}
 
 
 /**
  * Collection access by collection index.<BR>
  */
 public IDCollection GetCollByIndex(int Idx)
-{//a
+{
  return(super.GetCollByIndex(Idx));
-}//z
+}
 
 
 /**
  * Master query content query dynamic builder.<BR>
  */
 public void GetMasterQuery(String[] SqlText, IDVariant MasterTableAlias, LinkedList ColAssignment)
-{//a
-}//z
+{
+}
 
 
 /**
  * Get detail collection value from matching master record.<BR>
  */
 public void GetValueSource(IDVariant SQLStmt, LinkedList ColAssignment, IDCollection Coll, IDDocument DummyDoc)
-{//a
+{
 String[] SqlText=new String[6];
 
  if(SqlText[0]==null)
- {//a
+ {
   super.GetValueSource(SQLStmt, ColAssignment, Coll, DummyDoc);
   return;
- }//z
+ }
 
 StringBuffer SQL=new StringBuffer();
  for(int i=0; i<6; i++)
- {//az
+ {
   if(SqlText[i]!=null)
-  {//a
+  {
    SQL.append(SqlText[i]);
    // after the where clause part, let the document add its own conditions
    if(i==2)
-   {//a
+   {
    IDVariant AddWC=new IDVariant();
     DummyDoc.OnSQLQuery(new IDVariant(SQL.toString()), new IDVariant(2L), AddWC);
     if(AddWC.stringValue().length()>0)
-    {//a
+    {
      if(SqlText[i].length()==0)
       SQL.append(" where ");
      else
       SQL.append(" and ");
      SQL.append(AddWC);
-    }//z
-   }//z
-  }//z
- }//az
+    }
+   }
+  }
+ }
 
  SQLStmt.set(new IDVariant(SQL.toString()));
-}//z
+}
 
 
 /**
  * Default validation.<BR>
  */
  public void InternalValidate(int Reason, IDVariant bError)
- {//a
+ {
   MDOInit.InternalValidate(this, Reason, bError);
- }//z
+ }
 
 
 /**
@@ -1148,56 +1148,56 @@ StringBuffer SQL=new StringBuffer();
  * Class factory.<BR>
  */
 public static Disposizione CreateDisposizione()
-{//a
+{
  return(CreateDisposizione(null, null));
-}//z
+}
 
 
 public static Disposizione CreateDisposizione(Object mainfrm, Object imdb)
-{//a
+{
  return(CreateDisposizione(mainfrm,imdb,null));
-}//z
+}
 
 
 public static Disposizione CreateDisposizione(Object mainfrm, Object imdb, Object mainfrmCF)
-{//a
+{
 Disposizione newobj=null;
  if(ClassName==null)
   newobj=new Disposizione((MyWebEntryPoint)mainfrm, (IMDBObj)imdb);
  else
- {//az
+ {
   if(mainfrm==null)
    mainfrm=mainfrmCF;
   if(mainfrm!=null)
-  {//az
+  {
   IWebEntryPoint app=((IWebEntryPoint)mainfrm).GetApplication();
    if(ClassName.lastIndexOf('.')==-1)
     newobj=(Disposizione)app.CreateDocument(ClassName);
    else
-   {//az
+   {
    String CompNameSpace=ClassName.substring(0,ClassName.lastIndexOf('.'));
 WebEntryPoint cmp=app.GetCompFromNameSpace(CompNameSpace);
     if(cmp!=null)
      newobj=(Disposizione)cmp.CreateDocument(ClassName.substring(ClassName.lastIndexOf('.')+1));
     else
-    {//a
+    {
      app.getDTTObj().AddMsg(1, "", 191, "CreateDisposizione", "Can't find component "+CompNameSpace+" while handling Disposizione class factory");
      app.getDTTObj().AddParameter("", "", "ClassName", ClassName);
-    }//z
-   }//az
-  }//az
- }//az
+    }
+   }
+  }
+ }
  return(newobj);
-}//z
+}
 
 
 /**
  * Class factory chain definition.<BR>
  */
 public static synchronized void SetClassName(String cn)
-{//a
+{
  ClassName=cn;
-}//z
+}
 
 
 /**
@@ -1239,14 +1239,14 @@ public int updateDateAndTime(IDVariant Date, IDVariant startTime, IDVariant endT
  {
   TransCount=0;
  	setDATAPREVISTA(new IDVariant(Date));
- 	IDVariant v_MINUFROMMIDN = v_MINUFROMMIDN = null;
+ 	IDVariant v_MINUFROMMIDN = null;
  	v_MINUFROMMIDN = new IDVariant(QappCore.Tools.TimeToMinutes(startTime, MainFrm.QappCoreObject.MainFrm, MainFrm.QappCoreObject.IMDB),2);
  	setORAPREVISTA(IDL.Div(v_MINUFROMMIDN, IDL.Mul(new IDVariant(60L), new IDVariant(24L))));
  	v_MINUFROMMIDN = new IDVariant(QappCore.Tools.TimeToMinutes(endTime, MainFrm.QappCoreObject.MainFrm, MainFrm.QappCoreObject.IMDB),2);
  	setORARIOFINE(IDL.Div(v_MINUFROMMIDN, IDL.Mul(new IDVariant(60L), new IDVariant(24L))));
  	setORE(new IDVariant(IDL.Mul(IDL.Sub(getORARIOFINE(), getORAPREVISTA()), new IDVariant(24L)),4));
  	//provvedo al salvataggio della/e riga/he modificata/e
-  SaveToDB(new IDVariant(0L).intValue());
+  SaveToDB(0);
   
   return(0);
  }
@@ -1267,7 +1267,7 @@ public int close()
   setESITO(new IDVariant("Y"));
   setDATAEFFETTIV(IDL.Today());
   setIDUTENTCHIUS(new IDVariant(MainFrm.MainFrm.LOGGEDINIDUT));
-  SaveToDB(new IDVariant(0L).intValue()); //provvedo al salvataggio della/e riga/he modificata/e
+  SaveToDB(0); //provvedo al salvataggio della/e riga/he modificata/e
   return(0);
  }
  catch(Exception e)

@@ -425,8 +425,8 @@ public class Employee extends IDDocument {
   }
 
   public IDDocHelper GetDocHelper() {
-    if (((MyWebEntryPoint)MainFrm) != null)
-        return ((MyWebEntryPoint)MainFrm).DocHelper;
+    if (MainFrm != null)
+        return MainFrm.DocHelper;
     return null;
   }
 
@@ -435,31 +435,31 @@ public class Employee extends IDDocument {
   }
 
   public void RefreshUI() {
-    if (((WebEntryPoint)MainFrm) != null)
-        ((WebEntryPoint)MainFrm).set_RefreshUI(true);
+    if (MainFrm != null)
+        MainFrm.set_RefreshUI(true);
   }
 
   public LinkedList GetModifiedList() {
-    if (((WebEntryPoint)MainFrm) != null)
-        return ((WebEntryPoint)MainFrm).DOModifiedList;
+    if (MainFrm != null)
+        return MainFrm.DOModifiedList;
     return null;
   }
 
   public HashMap GetSchemaCache() {
-    if (((WebEntryPoint)MainFrm) != null)
-        return ((WebEntryPoint)MainFrm).SchemaCache;
+    if (MainFrm != null)
+        return MainFrm.SchemaCache;
     return null;
   }
 
   public IDConnection GetDBObj(boolean Open) {
     try {
       if (Open)
-          return ((MyWebEntryPoint)MainFrm).QualibusDBObject.DBO();
+          return MainFrm.QualibusDBObject.DBO();
       else 
-          return ((MyWebEntryPoint)MainFrm).QualibusDBObject.GetDB();
+          return MainFrm.QualibusDBObject.GetDB();
     } catch (Exception e) {
     }
-    return (IDConnection) super.GetDBObj(Open);
+    return super.GetDBObj(Open);
   }
 
   private static DOMDObj MDOEmployee;
@@ -510,7 +510,7 @@ public class Employee extends IDDocument {
     MD.AddQuery("A6B6A87D-6C6F-428E-AACD-5B7FE2DF6A77", "PRGINTERFACCE_FK_PRG_INTERFACCE04", "select 1 from PRG_INTERFACCE where ID_DIPENDENTE=~~IDDIPENDENTE~~", "PRG INTERFACCE§~~!IDDIPENDENTE~~=~~IDDIPENDENTE~~", 4);
     MD.AddQuery("B0798FD3-8E9A-4486-BF12-1789F292C0FC", "PRGRICAVI_FK_PRG_RICAVI06", "select 1 from PRG_RICAVI where ID_DIPENDENTE=~~IDDIPENDENTE~~", "PRG RICAVI§~~!IDDIPENDENTE~~=~~IDDIPENDENTE~~", 4);
     MD.AddQuery("20349402-C268-4CC3-9527-BC191E8C1BE7", "TABPARAMETRI1_FK_TAB_PARAMETRI_1_PER_ANAGRAFICA", "select 1 from TAB_PARAMETRI_1 where DEFALUT_PRIORITY_MEMBER=~~IDDIPENDENTE~~", "TAB PARAMETRI 1§~~!IDDIPENDENTE~~=~~IDDIPENDENTE~~", 4);
-    MD.SetNumProp(EMPLOYEE_CELLULAREAZ);
+    MD.SetNumProp(MAX_VARS);
     MD.SetNumOtherProp(3);
     MDP = new DOMDProp();
     MD.SetProp(EMPLOYEE_IDDIPENDENTE, MDP);
@@ -1061,8 +1061,8 @@ public class Employee extends IDDocument {
   public IDDocument CreateDocument(String ClassName) {
     try {
       IDDocument d = MyMDOInit.CreateDocument(ClassName);
-      if (d == null && (WebEntryPoint)MainFrm != null) {
-          d = ((WebEntryPoint)MainFrm).CreateDocument(ClassName);
+      if (d == null && MainFrm != null) {
+          d = MainFrm.CreateDocument(ClassName);
       }
       d.SetMainFrm(this.MainFrm, this.IMDB);
       return d;
@@ -1725,9 +1725,9 @@ public class Employee extends IDDocument {
     try {
       TransCount = 0;
 
-      IDCollection    v_PROTOCOLS1;
-      v_PROTOCOLS1 = null;
-      v_PROTOCOLS1 = getProtocols();      
+      IDCollection    v_PROTOCOLS;
+      v_PROTOCOLS = null;
+      v_PROTOCOLS = getProtocols();      
 
       IDVariant    v_MINIMUPERIOD;        // Periodicita minima
       v_MINIMUPERIOD = null;
@@ -1738,7 +1738,7 @@ public class Employee extends IDDocument {
       v_AGE = getAge();      
 
       {
-        ListIterator L2 = v_PROTOCOLS1.GetLoopCollection().listIterator(); 
+        ListIterator L2 = v_PROTOCOLS.GetLoopCollection().listIterator(); 
         while(L2.hasNext()){
           Protocollo C2_PROTOCOLS = (Protocollo)L2.next();
 
@@ -1822,7 +1822,7 @@ public class Employee extends IDDocument {
       MedicalCheck    v_LASTEXTRAOMC;     // Ultima visita medica straordinaria
       v_LASTEXTRAOMC = null;
 
-      MainFrm.QualibusDBObject.DB.MaxRows = new IDVariant(1L).intValue();
+      MainFrm.QualibusDBObject.DB.MaxRows = 1;
 
       IDCollection    v_PERIODICMCS;
 

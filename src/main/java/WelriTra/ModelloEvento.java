@@ -520,7 +520,7 @@ public ModelloEvento()
 public ModelloEvento(MyWebEntryPoint w, IMDBObj imdb)
 {
 	if(w != null){
-		SetMainFrm((Object)w,(Object)imdb);
+		SetMainFrm(w,imdb);
 	}
 }
 
@@ -941,9 +941,7 @@ public DOMDObj GetMD(String ClassName)
 {
 	try
 	{
-		DOMDObj md=null;
-		md=MyMDOInit.GetMetaData(ClassName);
-		return md;		
+		return MyMDOInit.GetMetaData(ClassName);
 	}
 	catch(Exception e)
 	{
@@ -1130,9 +1128,7 @@ public void InternalValidate(int Reason, IDVariant bError)
 */
 public String GetDBExpr(int PropIdx)
 {
-	String str = "";
-		
-	return str;
+	return "";
 }
 
 

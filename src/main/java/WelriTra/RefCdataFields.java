@@ -110,7 +110,7 @@ public class RefCdataFields extends com.progamma.doc.IDDocument {
       }
       DOMDObj MD = GetMD();
       for (int i=1; i<=MD.GetNumColl(); i++) {
-        IDCollection c = (IDCollection)GetCollByIndex(i);
+        IDCollection c = GetCollByIndex(i);
         c.set_MainFrm(MainFrm); c.set_imdb(imdb);
       }
       super.SetMainFrm(mainfrm, imdb);
@@ -392,9 +392,9 @@ public class RefCdataFields extends com.progamma.doc.IDDocument {
 
   public IDDocument CreateDocument(String ClassName) {
     try {
-      IDDocument d = (IDDocument)MyMDOInit.CreateDocument(ClassName);
+      IDDocument d = MyMDOInit.CreateDocument(ClassName);
       if(d == null && MainFrm != null) {
-        d = (IDDocument)MainFrm.CreateDocument(ClassName);
+        d = MainFrm.CreateDocument(ClassName);
       }
       d.SetMainFrm(MainFrm, IMDB);
       return d;
@@ -406,7 +406,7 @@ public class RefCdataFields extends com.progamma.doc.IDDocument {
   }
 
   public void InitDefaults() {
-    setSEQUENZA(new IDVariant((long)1));
+    setSEQUENZA(new IDVariant(1L));
     setATTIVO(new IDVariant("Y"));
     setOBBLIGATORIO(new IDVariant("Y"));
     setCHIUSURA(new IDVariant("Y"));
@@ -653,8 +653,8 @@ break;
 	 TransCount = 0;
   	IDVariant v_VISUALSTYLE = new IDVariant(0, 1);
 
-	 MainFrm.DTTObj.Add(getCMBVALUE().stringValue(), new IDVariant(911L).intValue(), new IDVariant(2L).intValue());
-	 MainFrm.DTTObj.Add(getNOME().stringValue(), new IDVariant(999L).intValue(), new IDVariant(2L).intValue());
+	 MainFrm.DTTObj.Add(getCMBVALUE().stringValue(), 911, 2);
+	 MainFrm.DTTObj.Add(getNOME().stringValue(), 999, 2);
 
 	switch(getDATATYPE().intValue())
 	{
@@ -783,7 +783,7 @@ IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 if (!QV.EOF()) QV.MoveNext();
 if (!QV.EOF()) {
 
-v_VREFCOMVALVA = (IDVariant) QV.Get("REFCOMVALVAL", 5);
+v_VREFCOMVALVA = QV.Get("REFCOMVALVAL", 5);
 
 } 
 QV.Close();
@@ -829,7 +829,7 @@ IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 if (!QV.EOF()) QV.MoveNext();
 if (!QV.EOF()) {
 
-v_VDATE = (IDVariant) QV.Get("REFDATVALVAL", 5);
+v_VDATE = QV.Get("REFDATVALVAL", 5);
 
 } 
 QV.Close();
@@ -875,7 +875,7 @@ IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 if (!QV.EOF()) QV.MoveNext();
 if (!QV.EOF()) {
 
-v_VTEXT = (IDVariant) QV.Get("REFTEXVALVAL", 5);
+v_VTEXT = QV.Get("REFTEXVALVAL", 5);
 
 } 
 QV.Close();
@@ -921,7 +921,7 @@ IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 if (!QV.EOF()) QV.MoveNext();
 if (!QV.EOF()) {
 
-v_VMEMO = (IDVariant) QV.Get("REFMEMVALVAL", 5);
+v_VMEMO = QV.Get("REFMEMVALVAL", 5);
 
 } 
 QV.Close();
@@ -967,7 +967,7 @@ IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 if (!QV.EOF()) QV.MoveNext();
 if (!QV.EOF()) {
 
-v_VINTEGER = (IDVariant) QV.Get("REFINTVALVAL", 5);
+v_VINTEGER = QV.Get("REFINTVALVAL", 5);
 
 } 
 QV.Close();
@@ -1013,7 +1013,7 @@ IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 if (!QV.EOF()) QV.MoveNext();
 if (!QV.EOF()) {
 
-v_VFLOAT = (IDVariant) QV.Get("REFFLOVALVAL", 5);
+v_VFLOAT = QV.Get("REFFLOVALVAL", 5);
 
 } 
 QV.Close();
@@ -1059,7 +1059,7 @@ IDCachedRowSet QV = MainFrm.QualibusDBObject.DBO().OpenRS(SQL);
 if (!QV.EOF()) QV.MoveNext();
 if (!QV.EOF()) {
 
-v_VBOOLEAN = (IDVariant) QV.Get("REFBOOVALVAL", 5);
+v_VBOOLEAN = QV.Get("REFBOOVALVAL", 5);
 
 } 
 QV.Close();
@@ -1186,7 +1186,7 @@ MainFrm.QualibusDBObject.DBO().Execute(SQL);
 
 }
 
-private int setTextValue(IDVariant IDMedicalCheck, IDVariant IDriferimento, IDVariant newValue) {
+private int setTextValue(IDVariant IDMedicalCheck, IDVariant IDRiferimento, IDVariant newValue) {
 	StringBuffer SQL = new StringBuffer();
     	int TransCount = 0, ReturnStatus = 0;
 	
@@ -1197,7 +1197,7 @@ private int setTextValue(IDVariant IDMedicalCheck, IDVariant IDriferimento, IDVa
 
 SQL = new StringBuffer();
 SQL.append("delete from REFDATA_TEXT_VALUES ");
-SQL.append("where (ID_EVA_REFERENCES = " +  IDL.CSql(IDriferimento, 1, MainFrm.QualibusDBObject.DBO()) + ") ");
+SQL.append("where (ID_EVA_REFERENCES = " +  IDL.CSql(IDRiferimento, 1, MainFrm.QualibusDBObject.DBO()) + ") ");
 SQL.append("and   (ID_EVA_REF_CDATA = " +  IDL.CSql(getID(), 1, MainFrm.QualibusDBObject.DBO()) + ") ");
 SQL.append("and   (ID_MODULE_REC_ID = " +  IDL.CSql(IDMedicalCheck, 1, MainFrm.QualibusDBObject.DBO()) + ") ");
 MainFrm.QualibusDBObject.DBO().Execute(SQL);
@@ -1216,7 +1216,7 @@ SQL.append("values ");
 SQL.append("( ");
 SQL.append("  " +  IDL.CSql(getID(), 1, MainFrm.QualibusDBObject.DBO()) + ", ");
 SQL.append("  " +  IDL.CSql(IDMedicalCheck, 1, MainFrm.QualibusDBObject.DBO()) + ", ");
-SQL.append("  " +  IDL.CSql(IDriferimento, 1, MainFrm.QualibusDBObject.DBO()) + ", ");
+SQL.append("  " +  IDL.CSql(IDRiferimento, 1, MainFrm.QualibusDBObject.DBO()) + ", ");
 SQL.append("  " +  IDL.CSql(newValue, 0, MainFrm.QualibusDBObject.DBO()) + " ");
 SQL.append(") ");
 MainFrm.QualibusDBObject.DBO().Execute(SQL);

@@ -687,7 +687,7 @@ public class TipoRiferimento extends IDDocument
 
     public IDCollection GetCollByIndex(int Idx)
     {
-        if (Idx == 1+BASE_COLLS)
+        if (Idx == TIPORIFERIME_DATIPERIFERI+BASE_COLLS)
             return DATIPERIFERI;
         return super.GetCollByIndex(Idx);
     }
