@@ -75,17 +75,17 @@ public class AMBITOPERTIPOLOGIA extends IDDocument
 	}
 	// Sets the Main Frame (only once) and the IMDB (whenever a larger one is passed),
 	//   initializing variables and collections.
-	public void SetMainFrm(Object mainfrm, Object i)
+	public void SetMainFrm(Object mainfrm, Object imdb)
 	{
 		boolean IMDBChanged;	// true if new IMDB is larger than before (or if there was no IMDB before)
 		
-		IMDBChanged = ((i != null) && ((IMDB == null) || (((IMDBObj)i).DBSize() > IMDB.DBSize())));
+		IMDBChanged = ((imdb != null) && ((IMDB == null) || (((IMDBObj)imdb).DBSize() > IMDB.DBSize())));
 		if ((MainFrm == null) || IMDBChanged) {
 			// Main Frame should be set (and initialized) only once
 			if (MainFrm == null) {
 				MainFrm = (MyWebEntryPoint)mainfrm;
 			}
-			IMDB = (IMDBObj)i;
+			IMDB = (IMDBObj)imdb;
 			if (aVars == null) {
 				aVars = new IDVariant[MAX_VARS + BASE_VARS];
 				MyMDOInit.Initialize(this);
@@ -93,12 +93,12 @@ public class AMBITOPERTIPOLOGIA extends IDDocument
 			
 			IDCollection c;
 			DOMDObj MD = GetMD();
-			for (int i2 = 1; i2 <= MD.GetNumColl(); i2++) {
-				c = GetCollByIndex(i2);
+			for (int i = 1; i <= MD.GetNumColl(); i++) {
+				c = GetCollByIndex(i);
 				c.set_MainFrm(MainFrm);
-				c.set_imdb(i);
+				c.set_imdb(imdb);
 			}
-			super.SetMainFrm(mainfrm, i);
+			super.SetMainFrm(mainfrm, imdb);
 		}
 	}
 	public Object GetMainFrm()

@@ -36,7 +36,7 @@ public class Configuration extends IDDocument {
 
 
 	public IDVariant getDASHADVAMONT (  )  {
-		return (IDVariant) GetPropDirect( CONFIGURATION_DASHADVAMONT );
+		return GetPropDirect( CONFIGURATION_DASHADVAMONT );
 	}
 	public void setDASHADVAMONT ( IDVariant NewValue)  {
 		ChangePropDirect( CONFIGURATION_DASHADVAMONT , NewValue , false);
@@ -94,7 +94,7 @@ public class Configuration extends IDDocument {
 		if ( MainFrm != null )  { 
 			return  MainFrm.DocHelper ;
 		} else  { 
-			return (IDDocHelper) null;
+			return null;
 		}
 	}
 
@@ -111,14 +111,14 @@ public class Configuration extends IDDocument {
 		if ( MainFrm != null )  { 
 			return  MainFrm.DOModifiedList ;
 		} else  { 
-			return (java.util.LinkedList) null;
+			return null;
 		}
 	}
 	public java.util.HashMap GetSchemaCache ()  { 
 		if ( MainFrm != null )  { 
 			return  MainFrm.SchemaCache ;
 		} else  { 
-			return (java.util.HashMap) null;
+			return null;
 		}
 	}
 	public IDConnection GetDBObj (boolean Open)  { 
@@ -272,10 +272,10 @@ public class Configuration extends IDDocument {
 
 
 	public static Configuration CreateConfiguration ()  { 
-		return CreateConfiguration ((java.lang.Object) null, (java.lang.Object) null);
+		return CreateConfiguration (null, null);
 	}
 	public static Configuration CreateConfiguration ( java.lang.Object mainfrm,  java.lang.Object imdb )  { 
-		return CreateConfiguration ( mainfrm , imdb , (java.lang.Object) null);
+		return CreateConfiguration ( mainfrm , imdb , null);
 	}
 	public static Configuration CreateConfiguration ( java.lang.Object mainfrm,  java.lang.Object imdb,  java.lang.Object mainfrmCF )  { 
 		Configuration newobj = null;
@@ -326,7 +326,7 @@ public class Configuration extends IDDocument {
 		OnShow(ClassName);
 
 		if(ClassName.stringValue().length() > 0 ){
-			return (WebForm) WebForm.NewInstance((com.progamma.is.WebEntryPoint) GetMainFrm(), (IMDBObj)GetIMDB(), ClassName.stringValue(), OpenAs, (com.progamma.doc.IDDocument)this);
+			return WebForm.NewInstance((com.progamma.is.WebEntryPoint) GetMainFrm(), (IMDBObj)GetIMDB(), ClassName.stringValue(), OpenAs, this);
 		}
 		else
 			return null;

@@ -385,7 +385,7 @@ public IDDocument CreateDocument(String ClassName) {
 }
 public void InitDefaults()
    {
-   setTEAM(new IDVariant(0l));
+   setTEAM(new IDVariant(0L));
    setVISUALMEMBRI(new IDVariant("Y"));    
    super.InitDefaults();
    }
@@ -456,8 +456,7 @@ public void GetValueSource(IDVariant SQLStmt,LinkedList ColAssignment,IDCollecti
    MDOInit.InternalValidate(this, Reason, bError);
    }
    public String GetDBExpr(int PropIdx){
-      String DBExpr="";
-      return DBExpr;}
+      return "";}
    public static Funzione CreateFunzione()
       {
       return CreateFunzione(null,null);

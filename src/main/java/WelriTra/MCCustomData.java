@@ -72,7 +72,7 @@ public class MCCustomData extends IDDocument {
 	}
 
 	public void SetMainFrm(Object mainfrm, Object imdb) {
-		boolean IMDBChanged = imdb != null && (IMDB == null || ((IMDBObj) imdb).DBSize() > IMDB.DBSize()) ? true : false;
+		boolean IMDBChanged = imdb != null && (IMDB == null || ((IMDBObj) imdb).DBSize() > IMDB.DBSize());
 		if (MainFrm == null || IMDBChanged) {
 			if (MainFrm == null)
 				MainFrm = (MyWebEntryPoint) mainfrm;
@@ -126,10 +126,7 @@ public class MCCustomData extends IDDocument {
 	} // GetSchemaCache
 
 	public IDConnection GetDBObj(boolean Open) {
-		IDConnection c = null;
-
-		c = super.GetDBObj(Open);
-		return c;
+		return super.GetDBObj(Open);
 	}
 
 	// Content Middleware Environment Stuff
@@ -192,10 +189,8 @@ public class MCCustomData extends IDDocument {
 	} // GetMD
 
 	public DOMDObj GetMD(String ClassName) {
-		DOMDObj M;
 		try {
-			M = MyMDOInit.GetMetaData(ClassName);
-			return M;
+			return MyMDOInit.GetMetaData(ClassName);
 		} catch (Exception e) {
 			System.err.println("[MCCustomData.GetMD] Exception while computing MetaData: " + e);
 			return null;
@@ -240,10 +235,7 @@ public class MCCustomData extends IDDocument {
 	} // SetPropByIndex
 
 	public Object GetOtherPropByIndex(int Idx) {
-		Object Other;
-
-		Other = super.GetOtherPropByIndex(Idx);
-		return Other;
+		return super.GetOtherPropByIndex(Idx);
 	} // GetOtherPropByIndex
 
 	public void SetOtherPropByIndex(int Idx, Object NewValue) {
@@ -251,10 +243,7 @@ public class MCCustomData extends IDDocument {
 	} // SetOtherPropByIndex
 
 	public IDCollection GetCollByIndex(int Idx) {
-		IDCollection Coll;
-
-		Coll = super.GetCollByIndex(Idx);
-		return Coll;
+		return super.GetCollByIndex(Idx);
 	} // GetCollByIndex
 
 	// Override this method in order to supply Master query (must be consistent with GetValueSource)

@@ -44,55 +44,55 @@ public class MCCustomDataHelper extends IDDocument {
 
 		//'>ATTRIBUTES
 		public IDVariant getIDMC() {
-			return ((IDVariant)(GetPropDirect(MCCUSTDATHEL_IDMC)));
+			return GetPropDirect(MCCUSTDATHEL_IDMC);
 		}
 		public void setIDMC(IDVariant NewValue) {
 			ChangePropDirect(MCCUSTDATHEL_IDMC, NewValue, false);
 		}
 		public IDVariant getVALUE1() {
-			return ((IDVariant)(GetPropDirect(MCCUSTDATHEL_VALUE1)));
+			return GetPropDirect(MCCUSTDATHEL_VALUE1);
 		}
 		public void setVALUE1(IDVariant NewValue) {
 			ChangePropDirect(MCCUSTDATHEL_VALUE1, NewValue, false);
 		}
 		public IDVariant getVALUE2() {
-			return ((IDVariant)(GetPropDirect(MCCUSTDATHEL_VALUE2)));
+			return GetPropDirect(MCCUSTDATHEL_VALUE2);
 		}
 		public void setVALUE2(IDVariant NewValue) {
 			ChangePropDirect(MCCUSTDATHEL_VALUE2, NewValue, false);
 		}
 		public IDVariant getVALUE3() {
-			return ((IDVariant)(GetPropDirect(MCCUSTDATHEL_VALUE3)));
+			return GetPropDirect(MCCUSTDATHEL_VALUE3);
 		}
 		public void setVALUE3(IDVariant NewValue) {
 			ChangePropDirect(MCCUSTDATHEL_VALUE3, NewValue, false);
 		}
 		public IDVariant getVALUE4() {
-			return ((IDVariant)(GetPropDirect(MCCUSTDATHEL_VALUE4)));
+			return GetPropDirect(MCCUSTDATHEL_VALUE4);
 		}
 		public void setVALUE4(IDVariant NewValue) {
 			ChangePropDirect(MCCUSTDATHEL_VALUE4, NewValue, false);
 		}
 		public IDVariant getVALUE5() {
-			return ((IDVariant)(GetPropDirect(MCCUSTDATHEL_VALUE5)));
+			return GetPropDirect(MCCUSTDATHEL_VALUE5);
 		}
 		public void setVALUE5(IDVariant NewValue) {
 			ChangePropDirect(MCCUSTDATHEL_VALUE5, NewValue, false);
 		}
 		public IDVariant getVALUE6() {
-			return ((IDVariant)(GetPropDirect(MCCUSTDATHEL_VALUE6)));
+			return GetPropDirect(MCCUSTDATHEL_VALUE6);
 		}
 		public void setVALUE6(IDVariant NewValue) {
 			ChangePropDirect(MCCUSTDATHEL_VALUE6, NewValue, false);
 		}
 		public IDVariant getVALUE7() {
-			return ((IDVariant)(GetPropDirect(MCCUSTDATHEL_VALUE7)));
+			return GetPropDirect(MCCUSTDATHEL_VALUE7);
 		}
 		public void setVALUE7(IDVariant NewValue) {
 			ChangePropDirect(MCCUSTDATHEL_VALUE7, NewValue, false);
 		}
 		public IDVariant getVALUE8() {
-			return ((IDVariant)(GetPropDirect(MCCUSTDATHEL_VALUE8)));
+			return GetPropDirect(MCCUSTDATHEL_VALUE8);
 		}
 		public void setVALUE8(IDVariant NewValue) {
 			ChangePropDirect(MCCUSTDATHEL_VALUE8, NewValue, false);
@@ -338,7 +338,7 @@ public class MCCustomDataHelper extends IDDocument {
 
 		// Creates a helper bound to the given medical check
 		public static MCCustomDataHelper CreateFor(IDVariant IDMedicalCheck, MyWebEntryPoint MainFrm, IMDBObj IMDB) {
-			StringBuffer v_SQL = new StringBuffer();;
+			StringBuffer v_SQL = new StringBuffer();
 			int TransCount = 0;
 			int ReturnStatus = 0;
 			try {
@@ -362,7 +362,7 @@ public class MCCustomDataHelper extends IDDocument {
 
 		// 'Load Custom Data
 		public int loadCustomData() {
-			StringBuffer v_SQL = new StringBuffer();;
+			StringBuffer v_SQL = new StringBuffer();
 			int TransCount = 0;
 			int ReturnStatus = 0;
 			try {
@@ -384,7 +384,7 @@ public class MCCustomDataHelper extends IDDocument {
 					v_PROPERTVALUE = C2_REFCDATAFIEL.getValue(getIDMC(), new IDVariant(0L));
 					//'STEP   2.2: Move each field ot the correct property
 					IDVariant v_PROPERTINDEX = null;
-					v_PROPERTINDEX = new IDVariant(GetPropertyIndex(v_PROPERTYNAME.stringValue(), new IDVariant(-1L).booleanValue(), new IDVariant(0L).booleanValue(), new IDVariant(0L).booleanValue(), new IDVariant(-1L).booleanValue()));
+					v_PROPERTINDEX = new IDVariant(GetPropertyIndex(v_PROPERTYNAME.stringValue(), true, false, false, true));
 					SetPropByIndex(v_PROPERTINDEX.intValue(), v_PROPERTVALUE);
 					//'STEP   2.3: Get the Property from the Custom Structure
 					v_PROPSTRUCTUR = v_DOCSTRUCTURE.GetProp(v_PROPERTINDEX.intValue());

@@ -19,9 +19,9 @@ public class Protocolemployee extends com.progamma.doc.IDObject {
 
 	/**
 	 * Inizializzazione del gestore di database per il documento; nessuna operazione.
-	 * @param P_IMDBKEY
+	 * @param IMDB
 	 */
-	static public void ImdbInit(IMDBObj P_IMDBKEY) {
+	static public void ImdbInit(IMDBObj IMDB) {
 	}
 
 	/**

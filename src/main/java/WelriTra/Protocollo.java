@@ -100,7 +100,7 @@ public  class Protocollo extends IDDocument {
         MyMDOInit.Initialize(this);
       }  
         
-      DOMDObj MD = (DOMDObj)GetMD();
+      DOMDObj MD = GetMD();
       for (int i=1; i<=MD.GetNumColl(); ++i){
         IDCollection c = GetCollByIndex(i);
         c.set_MainFrm(MainFrm);
@@ -631,10 +631,10 @@ IDL.IsNull(getAGETHRESHOLD())
 IDVariant v_BONLAGTHISNU=null;
 v_BONLAGTHISNU=__BoolExpr;
 if(v_BONLAGTHISNU.booleanValue()){
-SetPropError(new IDVariant(PROTOCOLLO_AGETHRESHOLD).intValue(),new IDVariant("The \"Age Threshold\" and \"Additional periodicity\" fields either must be blank or both must have value.").stringValue());
+SetPropError(PROTOCOLLO_AGETHRESHOLD,"The \"Age Threshold\" and \"Additional periodicity\" fields either must be blank or both must have value.");
 }
 if(v_BONLADPEISNU.booleanValue ()){
-SetPropError(new IDVariant(PROTOCOLLO_ADDITIPERIOD).intValue(),new IDVariant("The \"Age Threshold\" and \"Additional periodicity\" fields either must be blank or both must have value.").stringValue());
+SetPropError(PROTOCOLLO_ADDITIPERIOD,"The \"Age Threshold\" and \"Additional periodicity\" fields either must be blank or both must have value.");
 }
   
         } catch(Exception _e) {
@@ -703,8 +703,8 @@ SQL.append("where D.ID_PROTOCOLLO = C.ID_PROTOCOLLO ");
 v_RS=MainFrm.CustomQualibusObject.DBO().OpenRS(SQL);
 if(!v_RS.EOF()) {v_RS.MoveNext();}
 while(!v_RS.EOF()) {
-v_CODEPROTLIST=QappCore.Tools.Concatenate(v_CODEPROTLIST , IDL.ToString(v_RS.Get(new IDVariant("CODE").stringValue())),new IDVariant(", "),MainFrm.QappCoreObject.MainFrm,MainFrm.QappCoreObject.IMDB);
-IdProtocolList.set(QappCore.Tools.Concatenate(IdProtocolList , IDL.ToString(v_RS.Get(new IDVariant("ID_PROTOCOLLO").stringValue())),new IDVariant(", "),MainFrm.QappCoreObject.MainFrm,MainFrm.QappCoreObject.IMDB));
+v_CODEPROTLIST=QappCore.Tools.Concatenate(v_CODEPROTLIST , IDL.ToString(v_RS.Get("CODE")),new IDVariant(", "),MainFrm.QappCoreObject.MainFrm,MainFrm.QappCoreObject.IMDB);
+IdProtocolList.set(QappCore.Tools.Concatenate(IdProtocolList , IDL.ToString(v_RS.Get("ID_PROTOCOLLO")),new IDVariant(", "),MainFrm.QappCoreObject.MainFrm,MainFrm.QappCoreObject.IMDB));
     v_RS.MoveNext();
 }
   

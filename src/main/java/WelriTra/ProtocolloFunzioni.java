@@ -663,7 +663,7 @@ public class ProtocolloFunzioni extends IDDocument {
 				v_RS.MoveNext();
 			}
 			while (!(v_RS.EOF())) {
-				v_CODEFUNLIST = QappCore.Tools.Concatenate(v_CODEFUNLIST, IDL.ToString(v_RS.Get(new IDVariant("COD_FUNZIONE").stringValue())), new IDVariant(", "), MainFrm.QappCoreObject.MainFrm, MainFrm.QappCoreObject.IMDB);
+				v_CODEFUNLIST = QappCore.Tools.Concatenate(v_CODEFUNLIST, IDL.ToString(v_RS.Get("COD_FUNZIONE")), new IDVariant(", "), MainFrm.QappCoreObject.MainFrm, MainFrm.QappCoreObject.IMDB);
 				v_RS.MoveNext();
 			}
 			return v_CODEFUNLIST;

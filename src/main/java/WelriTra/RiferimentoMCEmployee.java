@@ -91,7 +91,7 @@ public class RiferimentoMCEmployee extends IDDocument
       for (int i=1;i<=MD.GetNumColl();i++)
       {
          IDCollection c=this.GetCollByIndex(i);
-         c.set_MainFrm((MyWebEntryPoint)MainFrm);
+         c.set_MainFrm(MainFrm);
          c.set_imdb(imdb);
                  }
          super.SetMainFrm(mainfrm,imdb);
@@ -464,7 +464,7 @@ public class RiferimentoMCEmployee extends IDDocument
       OnShow(ClassName);
       if (ClassName.stringValue().length()>0)
       {
-         return WebForm.NewInstance((WebEntryPoint)GetMainFrm(),(IMDBObj)GetIMDB(), (String) ClassName.stringValue(),OpenAs,this);
+         return WebForm.NewInstance((WebEntryPoint)GetMainFrm(),(IMDBObj)GetIMDB(), ClassName.stringValue(),OpenAs,this);
       }
       return null;
    }

@@ -126,9 +126,9 @@ public class S4CommandHandler extends QappCommandHandler
    }
    
 
-   public IDConnection GetDBObj(boolean bMDOCall)
+   public IDConnection GetDBObj(boolean Open)
    {
-      return super.GetDBObj(bMDOCall);
+      return super.GetDBObj(Open);
    }
 
 
@@ -216,9 +216,9 @@ public class S4CommandHandler extends QappCommandHandler
 
    // Property accessors
 
-   public void SetPropByIndex(int Idx, IDVariant aValue)
+   public void SetPropByIndex(int Idx, IDVariant NewValue)
    {
-      super.SetPropByIndex(Idx, aValue);
+      super.SetPropByIndex(Idx, NewValue);
    }
 
    public Object GetOtherPropByIndex(int Idx)
@@ -226,30 +226,30 @@ public class S4CommandHandler extends QappCommandHandler
       return super.GetOtherPropByIndex(Idx);
    }
 
-   public void SetOtherPropByIndex(int Idx, Object aValue)
+   public void SetOtherPropByIndex(int Idx, Object NewValue)
    {
-      super.SetOtherPropByIndex(Idx, aValue);
+      super.SetOtherPropByIndex(Idx, NewValue);
    }
 
-   public IDCollection GetCollByIndex(int t)
+   public IDCollection GetCollByIndex(int Idx)
    {
-      return super.GetCollByIndex(t);
+      return super.GetCollByIndex(Idx);
    }
 
    // Collection management methods
    
-   public void GetMasterQuery(String[] SqlText, IDVariant SelCols, LinkedList Assignment)
+   public void GetMasterQuery(String[] SqlText, IDVariant MasterTableAlias, LinkedList ColAssignment)
    {
-      super.GetMasterQuery(SqlText, SelCols, Assignment);
+      super.GetMasterQuery(SqlText, MasterTableAlias, ColAssignment);
    }
 
     
-   public void GetValueSource(IDVariant SQLStmt, LinkedList CheckAggregate, IDCollection DBColl, IDDocument MasterDoc)
+   public void GetValueSource(IDVariant SQLStmt, LinkedList ColAssignment, IDCollection Coll, IDDocument DummyDoc)
    {
       String[] SqlText = new String[6];
       if (SqlText[0] == null)
       {
-         super.GetValueSource(SQLStmt, CheckAggregate, DBColl, MasterDoc);
+         super.GetValueSource(SQLStmt, ColAssignment, Coll, DummyDoc);
          return;
       }
       
@@ -262,7 +262,7 @@ public class S4CommandHandler extends QappCommandHandler
             
             if (i == 2) {
                AddWC = new IDVariant();
-               MasterDoc.OnSQLQuery( new IDVariant(SQL.toString()), new IDVariant(2L), AddWC );
+               DummyDoc.OnSQLQuery( new IDVariant(SQL.toString()), new IDVariant(2L), AddWC );
                if (AddWC.stringValue().length() > 0) {
                   if (SqlText[i].length() == 0)
                      SQL.append(" where ");
@@ -279,15 +279,15 @@ public class S4CommandHandler extends QappCommandHandler
    }
    
 
-   public void InternalValidate(int p_ValidationType, IDVariant pError)
+   public void InternalValidate(int Reason, IDVariant bError)
    {
-      MDOInit.InternalValidate(this, p_ValidationType, pError);
+      MDOInit.InternalValidate(this, Reason, bError);
    }
 
    
-   public String GetDBExpr(int Index)
+   public String GetDBExpr(int PropIdx)
    {
-      return super.GetDBExpr(Index);
+      return super.GetDBExpr(PropIdx);
    }
 
 
@@ -354,21 +354,21 @@ public class S4CommandHandler extends QappCommandHandler
 	   }     
    }
    
-   public WebForm Show(int OpenModal)
+   public WebForm Show(int OpenAs)
    {
       DOMDObj MD = GetMD();
       
       IDVariant ClassName = new IDVariant(MD.FormName);
       OnShow(ClassName);
       if (ClassName.stringValue().length() > 0) 
-         return WebForm.NewInstance((WebEntryPoint)GetMainFrm(), (IMDBObj)GetIMDB(), ClassName.stringValue(), OpenModal, this);
+         return WebForm.NewInstance((WebEntryPoint)GetMainFrm(), (IMDBObj)GetIMDB(), ClassName.stringValue(), OpenAs, this);
       
       return null;
    }
      
-   public static boolean IsMyInstance(Object _this)
+   public static boolean IsMyInstance(Object obj)
    {
-      return ( (_this instanceof S4CommandHandler) );
+      return ( (obj instanceof S4CommandHandler) );
    }
 
    public static String GetClassName(boolean fullName) {

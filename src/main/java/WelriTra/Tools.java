@@ -54,7 +54,7 @@ public class Tools extends IDObject
          E = new Employee(MainFrm,IMDB);
          E.setIDUTENTE(new IDVariant(IdUtente));
         
-         E.LoadFromDB(new IDVariant(0L).intValue());
+         E.LoadFromDB(0);
          
          returnValue=E.getIDDIPENDENTE();
          

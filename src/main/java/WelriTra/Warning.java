@@ -38,21 +38,21 @@ public class Warning extends IDDocument {
 
 
 	public IDVariant getCODE (  )  {
-		return (IDVariant) GetPropDirect( WARNING_CODE );
+		return GetPropDirect( WARNING_CODE );
 	}
 	public void setCODE ( IDVariant NewValue)  {
 		ChangePropDirect( WARNING_CODE , NewValue , false);
 	}
 
 	public IDVariant getDESCRIPTION (  )  {
-		return (IDVariant) GetPropDirect( WARNING_DESCRIPTION );
+		return GetPropDirect( WARNING_DESCRIPTION );
 	}
 	public void setDESCRIPTION ( IDVariant NewValue)  {
 		ChangePropDirect( WARNING_DESCRIPTION , NewValue , false);
 	}
 
 	public IDVariant getSEVERITY (  )  {
-		return (IDVariant) GetPropDirect( WARNING_SEVERITY );
+		return GetPropDirect( WARNING_SEVERITY );
 	}
 	public void setSEVERITY ( IDVariant NewValue)  {
 		ChangePropDirect( WARNING_SEVERITY , NewValue , false);
@@ -110,7 +110,7 @@ public class Warning extends IDDocument {
 		if ( MainFrm != null )  { 
 			return  MainFrm.DocHelper ;
 		} else  { 
-			return (IDDocHelper) null;
+			return null;
 		}
 	}
 
@@ -127,14 +127,14 @@ public class Warning extends IDDocument {
 		if ( MainFrm != null )  { 
 			return  MainFrm.DOModifiedList ;
 		} else  { 
-			return (java.util.LinkedList) null;
+			return null;
 		}
 	}
 	public java.util.HashMap GetSchemaCache ()  { 
 		if ( MainFrm != null )  { 
 			return  MainFrm.SchemaCache ;
 		} else  { 
-			return (java.util.HashMap) null;
+			return null;
 		}
 	}
 	public IDConnection GetDBObj (boolean Open)  { 
@@ -306,10 +306,10 @@ public class Warning extends IDDocument {
 
 
 	public static Warning CreateWarning ()  { 
-		return CreateWarning ((java.lang.Object) null, (java.lang.Object) null);
+		return CreateWarning (null, null);
 	}
 	public static Warning CreateWarning ( java.lang.Object mainfrm,  java.lang.Object imdb )  { 
-		return CreateWarning ( mainfrm , imdb , (java.lang.Object) null);
+		return CreateWarning ( mainfrm , imdb , null);
 	}
 	public static Warning CreateWarning ( java.lang.Object mainfrm,  java.lang.Object imdb,  java.lang.Object mainfrmCF )  { 
 		Warning newobj = null;
@@ -360,7 +360,7 @@ public class Warning extends IDDocument {
 		OnShow(ClassName);
 
 		if(ClassName.stringValue().length() > 0 ){
-			return (WebForm) WebForm.NewInstance((com.progamma.is.WebEntryPoint) GetMainFrm(), (IMDBObj)GetIMDB(), ClassName.stringValue(), OpenAs, (com.progamma.doc.IDDocument)this);
+			return WebForm.NewInstance((com.progamma.is.WebEntryPoint) GetMainFrm(), (IMDBObj)GetIMDB(), ClassName.stringValue(), OpenAs, this);
 		}
 		else
 			return null;
