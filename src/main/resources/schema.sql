@@ -1,5 +1,5 @@
 -- WelriTra schema for H2 (MODE=MSSQLServer;NON_KEYWORDS=VALUE), run on every connection (INIT=RUNSCRIPT): idempotent.
--- Tables of notes/schema.md 2.1 and 2.3 (from its 5) plus NGT_UTENTI for the login; no foreign keys, no AddQuery-only tables.
+-- The tables and columns the documents read and write, plus NGT_UTENTI for the login; no foreign keys, no AddQuery-only tables.
 
 -- Employee
 CREATE TABLE IF NOT EXISTS PER_ANAGRAFICA (

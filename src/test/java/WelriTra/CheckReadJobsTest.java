@@ -70,12 +70,17 @@ class CheckReadJobsTest {
         // the closed check (IDEVENTO, IDCESPITE = its reference, CLOSED, SURNAME, NAME), then the custom data of
         // reference 8101 in REFCDATAFIEL order: VALUE1, 3, 4, 6, 7 (VALUE2 skipped for the check group), CHECK1, 2
         assertEquals("9101|8101|-1|Rossi|Mario|IDONEO|Occhiali|Controllo annuale|0|175|0|-1",
-            props(mc, 1, 15, 40, 44, 45, 46, 48, 49, 51, 52, 78, 79));
+            props(mc, MedicalCheck.MEDICALCHECK_IDEVENTO, MedicalCheck.MEDICALCHECK_IDCESPITE, MedicalCheck.MEDICALCHECK_CLOSED,
+                MedicalCheck.MEDICALCHECK_SURNAME, MedicalCheck.MEDICALCHECK_NAME, MedicalCheck.MEDICALCHECK_VALUE1,
+                MedicalCheck.MEDICALCHECK_VALUE3, MedicalCheck.MEDICALCHECK_VALUE4, MedicalCheck.MEDICALCHECK_VALUE6,
+                MedicalCheck.MEDICALCHECK_VALUE7, MedicalCheck.MEDICALCHECK_CHECK1, MedicalCheck.MEDICALCHECK_CHECK2));
         assertEquals("DO_GIUDIZIO", mc.GetMD().GetProp(MedicalCheck.MEDICALCHECK_VALUE1).Concept);
         assertEquals("Turni notturni", mc.GetMD().GetProp(MedicalCheck.MEDICALCHECK_CHECK2).ObjTag);
         // GIUDIZIO, PRESCRIZIONI (radio group), LIMITAZIONI, USEFORPROTOC (242 = N) from the concepts; limitazioni
-        // (check group, 109 = IDRCDALIMTEX, project-gaps 4.2.1) takes the first DO_LIMITAZIONI_TEXT property: CHECK1
-        assertEquals("IDONEO|Occhiali|0|0", props(mc, 111, 112, 110, 114));
+        // (check group, 109 = IDRCDALIMTEX) takes the first DO_LIMITAZIONI_TEXT property: CHECK1
+        assertEquals("IDONEO|Occhiali|0|0", props(mc,
+            MedicalCheck.MEDICALCHECK_GIUDIZIO, MedicalCheck.MEDICALCHECK_PRESCRIZIONI,
+            MedicalCheck.MEDICALCHECK_LIMITAZIONI, MedicalCheck.MEDICALCHECK_USEFORPROTOC));
         // DATE from DATAEVENTO, times from disposition 7101 (0.375 and 0.40625 of a day)
         assertEquals("2026/02/10 00:00:00|1899/12/30 09:00:00|1899/12/30 09:45:00|7101|Visita medica",
             mc.getDATE() + "|" + mc.getSTARTTIME() + "|" + mc.getENDTIME() + "|" + mc.DISPOSIZIONE.getIDATTIVITA() + "|" + mc.MODELLO.getDESCRTEMPLAT());
@@ -86,7 +91,9 @@ class CheckReadJobsTest {
     @Test
     void nextMedicalCheck() {
         MedicalCheck mc = MedicalCheck.GetNextMedicalCheck(id(1001), app, app.IMDB);
-        assertEquals("9102|0|2099/02/10 00:00:00|1899/12/30 10:30:00|1899/12/30 11:00:00|", props(mc, 1, 40, 43, 41, 42, 111));
+        assertEquals("9102|0|2099/02/10 00:00:00|1899/12/30 10:30:00|1899/12/30 11:00:00|", props(mc,
+            MedicalCheck.MEDICALCHECK_IDEVENTO, MedicalCheck.MEDICALCHECK_CLOSED, MedicalCheck.MEDICALCHECK_DATE,
+            MedicalCheck.MEDICALCHECK_STARTTIME, MedicalCheck.MEDICALCHECK_ENDTIME, MedicalCheck.MEDICALCHECK_GIUDIZIO));
         assertEquals("9103", MedicalCheck.GetNextMedicalCheck(id(1003), app, app.IMDB).getIDEVENTO().stringValue());
         assertNull(MedicalCheck.GetNextMedicalCheck(id(1002), app, app.IMDB));
     }
@@ -114,7 +121,7 @@ class CheckReadJobsTest {
     @Test
     void ageAndMinimumPeriodicity() {
         Employee e = employee(1001);
-        assertEquals(ChronoUnit.DAYS.between(LocalDate.of(1990, 3, 15), LocalDate.now()) / 365, e.getAge().intValue());
+        assertEquals(ChronoUnit.YEARS.between(LocalDate.of(1990, 3, 15), LocalDate.now()), e.getAge().intValue());
         // P-SALD 12 (under its age threshold 50), P-VDT 24
         assertEquals(12, e.getMinimumPeriodicity().intValue());
     }
@@ -151,7 +158,12 @@ class CheckReadJobsTest {
         assertEquals(Set.of("1", "2"), new TreeSet<>(ReadJobsTest.values(rows, Dashboard.DASHBOARD_ID)));
         // surname, name, protocols, functions, last, next, expiration, status, last closed, initial,
         // last id, protocol used, next id, next type, giudizio, limitazioni, prescrizioni
-        int[] fields = { 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 13, 14, 15, 16, 18, 19, 20 };
+        int[] fields = { Dashboard.DASHBOARD_COGNOME, Dashboard.DASHBOARD_NOME, Dashboard.DASHBOARD_PROTOCOLLO,
+            Dashboard.DASHBOARD_FUNCTIONS, Dashboard.DASHBOARD_LASTMEDICAON, Dashboard.DASHBOARD_NEXTMEDICAON,
+            Dashboard.DASHBOARD_EXPIRATIONON, Dashboard.DASHBOARD_STATUS, Dashboard.DASHBOARD_ISLASTMCLOSE,
+            Dashboard.DASHBOARD_ISINITIAL, Dashboard.DASHBOARD_LASTIDEVENTO, Dashboard.DASHBOARD_PROTOCOLUSED,
+            Dashboard.DASHBOARD_NEXTIDEVENTO, Dashboard.DASHBOARD_NEXTTYPE, Dashboard.DASHBOARD_GIUDIZIO,
+            Dashboard.DASHBOARD_LIMITAZIONI, Dashboard.DASHBOARD_PRESCRIZIONI };
         assertEquals("Rossi|Mario|P-SALD, P-VDT|SALD, VDT|2026/02/10 00:00:00|2099/02/10 00:00:00|2027/02/10 00:00:00|4|-1|0|9101|P-SALD|9102|1|IDONEO|0|Occhiali",
             props(byEmployee.get("1001"), fields));
         assertEquals("Bianchi|Anna|P-VDT|VDT||||1|0|-1|0|P-VDT|0|0|||", props(byEmployee.get("1002"), fields));
